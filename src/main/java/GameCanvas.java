@@ -190,7 +190,7 @@ public class GameCanvas extends FullCanvas implements Runnable {
 
                 // Hands over once pauseTimer reaches limit (12), then resets it for the next use.
                 if (pauseTimer < limit) {
-                    menu.drawSplashScreen(g);
+                    menu.drawSimbaSplash(g);
                 } else {
                     pauseTimer = 0;
                     state = 1;
@@ -210,7 +210,7 @@ public class GameCanvas extends FullCanvas implements Runnable {
                     }
 
 
-                    menu.drawIntro(g);
+                    menu.drawLevelIntro(g);
                 } else {
                     timer = 0;
                     state = 2;
@@ -219,7 +219,7 @@ public class GameCanvas extends FullCanvas implements Runnable {
 
             case 2:  // Main menu
 
-                menu.drawMainMenu(g);
+                menu.mainMenu(g);
 
                 break;
 
@@ -236,11 +236,11 @@ public class GameCanvas extends FullCanvas implements Runnable {
 
                 } else if (menuIndex == 2) {
 
-                    menu.drawJoystickControls(g);
+                    menu.drawControlsPage(g);
 
                 } else if (menuIndex == 3) {
 
-                    menu.drawKeyControls(g);
+                    menu.drawNumpadControlsPage(g);
                 }
 
 
@@ -250,7 +250,7 @@ public class GameCanvas extends FullCanvas implements Runnable {
 
 
 
-                menu.drawAbout(g);
+                menu.drawAboutPage(g);
 
 
 
@@ -331,7 +331,7 @@ public class GameCanvas extends FullCanvas implements Runnable {
 
                 if (Animation.gameOver == true) {
 
-                    level.paintGameOver(g, level.nextLevel);
+                    level.drawPlayer(g, level.nextLevel);
                 } else {
                     level.paintHealth(g);
 
@@ -370,8 +370,8 @@ public class GameCanvas extends FullCanvas implements Runnable {
                 // 1. Level select sets 0, so play starts one frame later.
                 if (ready == 1) {
 
-                    if (menu.unusedImageA != null) {
-                        menu.unusedImageA = null;
+                    if (menu.spareImageA != null) {
+                        menu.spareImageA = null;
                     }
 
                     System.gc();
@@ -435,9 +435,9 @@ public class GameCanvas extends FullCanvas implements Runnable {
 
 
 
-                    // The level ends when the player's x plus spawnX reaches the 176-pixel right
+                    // The level ends when the player's x plus yOffsetBallon reaches the 176-pixel right
                     // edge. Past stage 5 the game is won.
-                    if (level.player2.x + level.spawnX >= 176) {
+                    if (level.player2.x + level.yOffsetBallon >= 176) {
 
 
                         stage++;
@@ -492,7 +492,7 @@ public class GameCanvas extends FullCanvas implements Runnable {
                 // incremented after the reset below, later runs start at 1 and show 24 frames.
                 if (delay < 25) {
 
-                    menu.drawLionAnimation(g);
+                    menu.drawHyenaAnimation(g);
 
                 } else {
 
@@ -573,7 +573,7 @@ public class GameCanvas extends FullCanvas implements Runnable {
                 // Uses <= so this state shows one more frame than state 0 before reaching the main
                 // menu. pauseTimer is reset for the next use.
                 if (pauseTimer <= limit) {
-                    menu.drawLoadingBar(g);
+                    menu.drawLoadingScreen(g);
                 } else {
                     pauseTimer = 0;
                     state = 2;
@@ -637,7 +637,7 @@ public class GameCanvas extends FullCanvas implements Runnable {
 
             case 42: // Name entry
 
-                menu.drawHighScoreEntry(g);
+                menu.drawNameEntry(g);
                 break;
 
             case 66: // Change to next level
@@ -846,26 +846,26 @@ public class GameCanvas extends FullCanvas implements Runnable {
                         changed = true;
                         // Six entries, 0..5, wrapping at both ends. These match the FIRE cases for
                         // state 2.
-                        if (menu.mainMenuIndex > 0) // Move up the menu until you reach the top
+                        if (menu.menuIndex > 0) // Move up the menu until you reach the top
                         {
-                            menu.mainMenuIndex--;
+                            menu.menuIndex--;
 
                         } else // Wrap around to the bottom
                         {
-                            menu.mainMenuIndex = 5;
+                            menu.menuIndex = 5;
                         }
                     } else if (key == getKeyCode(DOWN) || key == KEY_NUM8) {
                      
 
                         changed = true;
 
-                        if (menu.mainMenuIndex < 5) // Move down the menu until you reach the maximum
+                        if (menu.menuIndex < 5) // Move down the menu until you reach the maximum
                         {
-                            menu.mainMenuIndex++;
+                            menu.menuIndex++;
 
                         } else // Wrap around to the top
                         {
-                            menu.mainMenuIndex = 0;
+                            menu.menuIndex = 0;
                         }
                     }
 
@@ -1034,22 +1034,22 @@ public class GameCanvas extends FullCanvas implements Runnable {
 
                         // Entry 1 is unlocked when options[0] is "1", and entry 2 when options[1]
                         // is "1". Going up from 0 wraps to the highest unlocked entry.
-                        if (menu.levelMenuIndex == 0) {
+                        if (menu.titleMenuIndex == 0) {
                             if (options[1].equals("1")) {
-                                menu.levelMenuIndex = 2;
+                                menu.titleMenuIndex = 2;
                             } else if (options[0].equals("1")) {
-                                menu.levelMenuIndex = 1;
+                                menu.titleMenuIndex = 1;
                             }
 
-                        } else if (menu.levelMenuIndex == 2) {
+                        } else if (menu.titleMenuIndex == 2) {
                             if (options[0].equals("1")) {
-                                menu.levelMenuIndex -= 1;
+                                menu.titleMenuIndex -= 1;
                             } else {
-                                menu.levelMenuIndex = 0;
+                                menu.titleMenuIndex = 0;
                             }
 
                         } else {
-                            menu.levelMenuIndex = 0;
+                            menu.titleMenuIndex = 0;
                         }
 
                     } else if (key == getKeyCode(DOWN) || key == KEY_NUM8) {
@@ -1058,20 +1058,20 @@ public class GameCanvas extends FullCanvas implements Runnable {
 
                         // Going down, entry 2 is reached only through entry 1. A locked next entry
                         // wraps to 0.
-                        if (menu.levelMenuIndex == 0) {
+                        if (menu.titleMenuIndex == 0) {
                             if (options[0].equals("1")) {
-                                menu.levelMenuIndex += 1;
+                                menu.titleMenuIndex += 1;
                             }
 
-                        } else if (menu.levelMenuIndex == 1) {
+                        } else if (menu.titleMenuIndex == 1) {
                             if (options[1].equals("1")) {
-                                menu.levelMenuIndex += 1;
+                                menu.titleMenuIndex += 1;
                             } else {
-                                menu.levelMenuIndex = 0;
+                                menu.titleMenuIndex = 0;
                             }
 
                         } else {
-                            menu.levelMenuIndex = 0;
+                            menu.titleMenuIndex = 0;
                         }
                     }
 
@@ -1092,14 +1092,14 @@ public class GameCanvas extends FullCanvas implements Runnable {
                 switch (state) {
                     case 3:
 
-                        menu.mainMenuIndex = 0;
+                        menu.menuIndex = 0;
                         menuIndex = 0;
                         state = 2;
                         break;
 
                     case 5:
 
-                        menu.mainMenuIndex = 0;
+                        menu.menuIndex = 0;
                         state = 2;
                         break;
 
@@ -1153,7 +1153,7 @@ public class GameCanvas extends FullCanvas implements Runnable {
 
                     case 2: // Main menu
 
-                        switch (menu.mainMenuIndex) {
+                        switch (menu.menuIndex) {
 
 
                             case 0: // Select level
@@ -1212,7 +1212,7 @@ public class GameCanvas extends FullCanvas implements Runnable {
                     case 8: // High scores
 
 
-                        menu.mainMenuIndex = 0;
+                        menu.menuIndex = 0;
                         state = 2;
 
                         break;
@@ -1221,8 +1221,8 @@ public class GameCanvas extends FullCanvas implements Runnable {
 
                         if (ready == 0) {
 
-                            if (menu.unusedImageA != null) {
-                                menu.unusedImageA = null;
+                            if (menu.spareImageA != null) {
+                                menu.spareImageA = null;
                             }
 
                             System.gc();
@@ -1329,7 +1329,7 @@ public class GameCanvas extends FullCanvas implements Runnable {
 
                         // The entries start stages 1, 3 and 5 with a zero score. Only entry 0
                         // clears the name.
-                        switch (menu.levelMenuIndex) {
+                        switch (menu.titleMenuIndex) {
                             case 0:
                                 score = 0;
                                 stage = 1;
@@ -1451,8 +1451,8 @@ public class GameCanvas extends FullCanvas implements Runnable {
             if (key == getKeyCode(LEFT) || key == KEY_NUM4) {
                 if (level.firing == false && level.chasing == false && level.hit == false && level.finished2 == false) {
                     level.active = false;
-                    // Only LEFT clears leftPressed.
-                    level.leftPressed = false;
+                    // Only LEFT clears pressed.
+                    level.pressed = false;
                     level.animStep = 0;
                     keyHeld = false;
                 }

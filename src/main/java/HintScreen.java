@@ -87,7 +87,7 @@ public class HintScreen {
     public void slideDown(Graphics g) {
         // Moves 5 pixels per frame, so 12 frames take the panel from -60 down to 0.
         y += 5;
-        g.drawImage(Animation.R, x, y, Graphics.LEFT|Graphics.TOP);
+        g.drawImage(Animation.zazumImage, x, y, Graphics.LEFT|Graphics.TOP);
        
         
        
@@ -96,7 +96,7 @@ public class HintScreen {
     public void slideUp(Graphics g) {
         
         y -= 5;
-        g.drawImage(Animation.R, x, y, Graphics.LEFT|Graphics.TOP);
+        g.drawImage(Animation.zazumImage, x, y, Graphics.LEFT|Graphics.TOP);
        
         // Once the panel is back at its hidden position, Animation.gameOver is cleared.
         if(y <= -60) {
@@ -107,7 +107,7 @@ public class HintScreen {
      
     public void drawHint(Graphics g, String hint) {
         
-        g.drawImage(Animation.R, x, y, Graphics.LEFT|Graphics.TOP);
+        g.drawImage(Animation.zazumImage, x, y, Graphics.LEFT|Graphics.TOP);
        
         // Lines are drawn 12 pixels apart at y+8, y+20 and y+32, indented 54 pixels from the
         // panel's left edge.

@@ -32,8 +32,8 @@ public class LionKing extends MIDlet {
   
   protected void destroyApp(boolean unconditional) {
     // Releases the level and menu resources before the display is cleared.
-    this.game.level.release();
-    this.game.menu.release();
+    this.game.level.unloadImages();
+    this.game.menu.unloadImages();
     
     System.gc();
     display.setCurrent(null);
