@@ -696,7 +696,7 @@ public class Animation {
                     levelObject = ((LevelObject) entities.get(Integer.toString(0)));
                     this.leftNode = levelObject.mainBox;
                     this.nodeD = levelObject.mainBox;
-                    this.currentIndex = 1;
+                    this.currentIndex = 0;
                     this.scrollX = -5;
                     this.scrollY = 0;
                 } else if (((this.currentIndex) >= 40) && ((this.currentIndex) < 80)) {
@@ -2918,7 +2918,7 @@ public void drawFrame(Graphics g, LevelObject obj, int height) {
             }
           }
         } else if (ld.kind == 15) {
-            drawFireSweep(graphics, ld);
+            drawFireIdle(graphics, ld);
 
             // The vertical offset is 0 here, unlike kind 1, so scrollY plays no part in this test.
             // The hit guard means only the first contact costs energy while hit stays true. In
@@ -2949,7 +2949,7 @@ public void drawFrame(Graphics g, LevelObject obj, int height) {
             }
 
         } else if (ld.kind == 1) {
-            drawFireSweepAlt(graphics, ld);
+            drawFireSweep(graphics, ld);
 
             // Without chasing, contact sets hit; with chasing, it sets hitFlag instead. Primary is
             // tested first, so when both boxes touch the player combo is 1. There is no hit guard,
@@ -3545,8 +3545,8 @@ public void drawFrame(Graphics g, LevelObject obj, int height) {
 
             }
         } else if (ld.kind == 17) {
-            // Same hit, hitFlag and energy rules as kind 1, only drawn with drawPairGround.
-            drawFireIdle(graphics, ld);
+            // Same hit, hitFlag and energy rules as kind 1, only drawn with drawFireSweepAlt.
+            drawFireSweepAlt(graphics, ld);
 
 
 
@@ -4394,9 +4394,10 @@ public void drawFrame(Graphics g, LevelObject obj, int height) {
 
 	/**
 	 * Both facing setters record the current x in bouncex and change state only when it differs
-	 * from the one they set.
+	 * from the one they set. STATE_STANDING faces right and the world scrolls left under it;
+	 * STATE_RUNNING is the mirrored pose, facing left.
 	 */
-	public void setFacingRight() {
+	public void setFacingLeft() {
 		bouncex = player2.x;
 		if(player2.state == player2.STATE_STANDING) {
 			frameOffset = 5;
@@ -4404,7 +4405,7 @@ public void drawFrame(Graphics g, LevelObject obj, int height) {
 		}
 	}
 
-	public void setFacingLeft() {
+	public void setFacingRight() {
 		bouncex = player2.x;
 		if(player2.state == player2.STATE_RUNNING){
 			frameOffset = 0;

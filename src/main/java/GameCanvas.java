@@ -1137,10 +1137,10 @@ public class GameCanvas extends FullCanvas implements Runnable {
 
                             case 1:
                                 if (soundOn == true) {
-                                    // The stored value is inverted: 0 is saved when sound is on.
-                                    storage.saveSound(0);
-                                } else {
+                                    // loadSound reads 0 as off and any other value as on.
                                     storage.saveSound(1);
+                                } else {
+                                    storage.saveSound(0);
                                 }
                                 state = 2;
                                 break;
@@ -1241,6 +1241,7 @@ public class GameCanvas extends FullCanvas implements Runnable {
                                 levelDone = false;
                                 lives = maxLives;
                                 stage = 1;
+                                level.setStage(stage);
                                 ready = 1;
                                 stepCount = 0;
                                 score = 0;
