@@ -962,10 +962,10 @@ public class Animation {
     }
 
 
-/**
- * Holds per-level rows of LevelObject data in a string-keyed table, filled by loadTable. The level
- * is chosen by number.
- */
+    /**
+     * Holds per-level rows of LevelObject data in a string-keyed table, filled by loadTable. The level
+     * is chosen by number.
+     */
 
     /**
      * Adds the rows for the given level to entities. Levels 1 to 5 have data. Any other number
@@ -1521,14 +1521,14 @@ public class Animation {
         }
     }
 
-/**
- * Draws the background and tile images for a stage and holds its reset state. bgX, bgY, scrollX,
- * scrollY and the color fields are static, so setStage resets them for every instance.
- */
+    /**
+     * Draws the background and tile images for a stage and holds its reset state. bgX, bgY, scrollX,
+     * scrollY and the color fields are static, so setStage resets them for every instance.
+     */
 
   /**
-   * Stages 1, 3 and 5 restore full lives and set energy to 68 (8 + 25 + 35). Stages 2 and 4 reset
-   * storage and start with one life.
+   * Stages 1, 3 and 5 restore full lives and set energy to 68 (8 + 25 + 35). Stages 2 and 4 unlock
+   * and save a level select entry and start with one life.
    */
   public void setStage(int stage) {
     // A new Hero replaces the previous player on every call, including for a stage number that
@@ -2042,14 +2042,14 @@ public class Animation {
     firstRun = false;
   }
 
-/**
- * Draws one three-tile object and tracks whether it has hurt the player. The step and frame
- * counters live in this instance, not in the LevelObject passed to drawFrame. Every object drawn
- * through the same instance therefore follows the same timeline.
- */
+    /**
+     * Draws one three-tile object and tracks whether it has hurt the player. The step and frame
+     * counters live in this instance, not in the LevelObject passed to drawFrame. Every object drawn
+     * through the same instance therefore follows the same timeline.
+     */
 
-// Cycles the three 16x16 tiles of the object through their frames, moves their hit boxes
-// in and out of play, and applies damage when the player touches an active box.
+    // Cycles the three 16x16 tiles of the object through their frames, moves their hit boxes
+    // in and out of play, and applies damage when the player touches an active box.
 public void drawFrame(Graphics g, LevelObject obj, int height) {
 	
 	// Subtype 0 raises the outer tiles in steps 1-5 and the middle tile in steps 7-11. Any other
@@ -2880,8 +2880,8 @@ public void drawFrame(Graphics g, LevelObject obj, int height) {
 	}
 }
 
-// Draws each level object by kind, checks the player's collisions with them,
-// and draws the floating "10" score popup.
+    // Draws each level object by kind, checks the player's collisions with them,
+    // and draws the floating "10" score popup.
 
     /**
      * Handles one object: draws it, tests the player against it, and updates energy, lives, score
@@ -3793,10 +3793,10 @@ public void drawFrame(Graphics g, LevelObject obj, int height) {
         }
     }
 
-/**
- * Draws the HUD and every LevelObject in entities, and also advances object motion, boat frames and shot
- * timers, so game speed follows paint rate.
- */
+    /**
+     * Draws the HUD and every LevelObject in entities, and also advances object motion, boat frames and shot
+     * timers, so game speed follows paint rate.
+     */
 
                                 /**
                                  * The bar is 68 px at most, and the clamp writes back into energy;
@@ -4747,10 +4747,10 @@ public void drawFrame(Graphics g, LevelObject obj, int height) {
 		return reached;
 	}
 
-/**
- * Keeps per-level state and walks the player between linked tiles. The tiles are stored as
- * LevelObject entries in entities.
- */
+    /**
+     * Keeps per-level state and walks the player between linked tiles. The tiles are stored as
+     * LevelObject entries in entities.
+     */
 
     // Moves the player and follows the tile link it touches; an index at or past introTimer ends the level.
     public void updateFrame() {

@@ -4,7 +4,7 @@ import java.util.function.BooleanSupplier;
  * Test helper: plays a stage with the keys a player would press. Standing on a tile, it picks the
  * next linked tile (not a pit, and a dangerous one only if nothing else is linked), walks onto it
  * when it joins the current one, else walks to where a jump lands on it and jumps, waiting for
- * the mushrooms, the flame or the boat when the tile it leaves or lands on has them.
+ * the mushrooms, the flames or the boat when the tiles it leaves, crosses or lands on have them.
  */
 class Autopilot {
 
@@ -99,7 +99,8 @@ class Autopilot {
             boolean safe = !(mushrooms && !(level.animStep2 == 0 || level.animStep2 == 6
                     || (level.animStep2 == 11 || level.animStep2 == 5) && level.frameCount > 16))
                     && !(next.kind == 15 && !(level.spawnTimer == 2 && level.speedLevel < 40))
-                    && !(next.type == 13 && !(level.bonus == 5 && level.key < 6));
+                    && !(next.type == 13 && !(level.bonus == 5 && level.key < 6))
+                    && !(links[0] != null && links[0].kind == 1 && (level.trailOn || level.counter > 6));
             boolean toRight = land < lo;
             boolean edge = toRight ? level.player2.x + 33 >= Animation.scrollX + b.x + b.width
                     : level.player2.x + 4 <= Animation.scrollX + b.x;

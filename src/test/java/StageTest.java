@@ -45,10 +45,15 @@ public class StageTest {
 
     @Test
     public void stageTwoPlayedToItsEndWalksOnToStageThree() {
-        finishStageOne();
-        Phone.until(() -> GameCanvas.state == 6, 100);
-        Autopilot.playUntil(() -> GameCanvas.state == 25, 20000);
+        // A fall ends stage 2 as well (its one life); a game where the autopilot falls is played
+        // again, as some of the climb's tiles move.
+        for (int attempt = 0; attempt < 5 && !(GameCanvas.state == 25 && GameCanvas.stage == 2 && GameCanvas.lives == 1); attempt++) {
+            finishStageOne();
+            Phone.until(() -> GameCanvas.state == 6, 100);
+            Autopilot.playUntil(() -> GameCanvas.state == 25, 20000);
+        }
         assertEquals(2, GameCanvas.stage);
+        assertEquals("finished, not fallen", 1, GameCanvas.lives);
         int x = Phone.level().player2.x;
         Phone.frames(3);
         assertEquals("the walk scene", x + 6, Phone.level().player2.x);
