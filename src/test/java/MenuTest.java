@@ -36,12 +36,6 @@ public class MenuTest {
         Phone.key(Phone.FIRE);
     }
 
-    static void unlock(String second, String third) {
-        GameCanvas.options[0] = second;
-        GameCanvas.options[1] = third;
-        Phone.game.storage.saveSettings();
-    }
-
     /** Walks into the pit after tile 3: a life less. */
     static void fall() {
         Animation level = Phone.level();
@@ -67,7 +61,7 @@ public class MenuTest {
 
     @Test
     public void theLevelSelectOffersTheUnlockedLevelsOnly() {
-        unlock("0", "0");
+        Phone.unlock("0", "0");
         Phone.key(Phone.FIRE);
         assertEquals(77, GameCanvas.state);
         Phone.keys(Phone.DOWN, Phone.UP);
@@ -75,7 +69,7 @@ public class MenuTest {
         Phone.key(Phone.LEFT_SOFT);
         assertEquals(2, GameCanvas.state);
 
-        unlock("1", "0");
+        Phone.unlock("1", "0");
         Phone.key(Phone.FIRE);
         Phone.key(Phone.DOWN);
         assertEquals(1, Phone.game.menu.titleMenuIndex);
@@ -88,7 +82,7 @@ public class MenuTest {
         assertEquals(3, GameCanvas.stage);
 
         Phone.toMainMenu();
-        unlock("1", "1");
+        Phone.unlock("1", "1");
         Phone.key(Phone.FIRE);
         while (Phone.game.menu.titleMenuIndex != 0) {
             Phone.key(Phone.DOWN);
@@ -98,7 +92,7 @@ public class MenuTest {
         Phone.key(Phone.FIRE);
         Phone.until(() -> GameCanvas.state == 6, 5);
         assertEquals(5, GameCanvas.stage);
-        unlock("0", "0");
+        Phone.unlock("0", "0");
     }
 
     @Test

@@ -103,6 +103,13 @@ class Phone {
         }
     }
 
+    /** Saves the level select's second and third entries as locked ("0") or unlocked ("1"). */
+    static void unlock(String second, String third) {
+        GameCanvas.options[0] = second;
+        GameCanvas.options[1] = third;
+        game.storage.saveSettings();
+    }
+
     /** From play, a menu or a finished game back to the main menu's first entry. */
     static void toMainMenu() {
         for (int i = 0; GameCanvas.state != 2; i++) {

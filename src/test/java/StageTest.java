@@ -15,14 +15,8 @@ public class StageTest {
         Phone.drive();
     }
 
-    static void unlock(String second, String third) {
-        GameCanvas.options[0] = second;
-        GameCanvas.options[1] = third;
-        Phone.game.storage.saveSettings();
-    }
-
     static void finishStageOne() {
-        unlock("0", "0");
+        Phone.unlock("0", "0");
         Phone.newGame(0, CHEATS);
         Autopilot.playUntil(() -> GameCanvas.state == 25, 20000);
     }
@@ -64,7 +58,7 @@ public class StageTest {
 
     @Test
     public void theBoatSinksUnderAHeroWhoStaysOnIt() {
-        unlock("1", "0");
+        Phone.unlock("1", "0");
         Phone.newGame(1, CHEATS);
         Autopilot.playUntil(() -> Phone.level().currentIndex == 7, 5000);
         assertEquals(13, Autopilot.tile(7).type);
@@ -75,7 +69,7 @@ public class StageTest {
 
     @Test
     public void finishingStageFiveWinsWithTheWinTuneThenGameOverThenTheHighScores() {
-        unlock("1", "1");
+        Phone.unlock("1", "1");
         for (int i = 0; i < 5; i++) {
             GameCanvas.scores[i] = 0;
         }
