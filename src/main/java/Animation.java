@@ -4486,9 +4486,9 @@ public void drawFrame(Graphics g, LevelObject obj, int height) {
 					
 					owner.pendingMove=true;
 				}
-				// Scrolling this way stops once scrollX gets back to 0 or above, so the view never
-				// moves past the level start.
-				if(scrollX < 0) {
+				// Scrolling this way stops where another step would take scrollX above 0, so the view
+				// never moves past the level start.
+				if(scrollX + 7 <= 0) {
 					scrollX += 7;
 					bgX += 7;
 				}
@@ -4652,7 +4652,7 @@ public void drawFrame(Graphics g, LevelObject obj, int height) {
 				g.drawImage(image, player2.x - frameOffset*yOffsetBallon, player2.y, Graphics.TOP | Graphics.LEFT);
 				g.setClip(0, 0, clipWidth,clipHeight);
 				// Chasing scrolls only while the hero's frame count is below frameRate (8).
-				if(scrollX < 0 && player2.frames < frameRate && scrollX < 0) {
+				if(player2.frames < frameRate) {
 					scrollX -= 4;
 					bgX -= 4;
 				}
@@ -4662,7 +4662,7 @@ public void drawFrame(Graphics g, LevelObject obj, int height) {
 				g.setClip(player2.x, player2.y, yOffsetBallon, baseY2);
 				dg.drawImage(image, player2.x - facing*yOffsetBallon, player2.y, Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
 				g.setClip(0, 0, clipWidth,clipHeight);
-				if(scrollX < 0 && player2.frames < frameRate) {
+				if(scrollX + 4 <= 0 && player2.frames < frameRate) {
 					scrollX += 4;
 					bgX += 4;
 				}
@@ -5429,7 +5429,7 @@ public void drawFrame(Graphics g, LevelObject obj, int height) {
 				if (scrollX2 < 140) {
 					scrollX2 += 2;
 				}
-				if (frameCounter <= player2.x && scrollX2 < 140) {
+				if (frameCounter <= player2.x && scrollX2 <= 140) {
 					deathCount = 3;
 				}
 			}
@@ -5502,7 +5502,7 @@ public void drawFrame(Graphics g, LevelObject obj, int height) {
 			speed = 1 + Math.abs(random.nextInt() >>> 1) % 50;
 			if (speed == 1) { tick = 1 + Math.abs(random.nextInt() >>> 1) % 2; birdState = 2; }
 		} else if (birdState == 2) {
-			if (targetY < player2.x && targetX < 140) {
+			if (targetY < player2.x) {
 				if (targetY < player2.x) targetY += 4;
 				if (targetX < 140) targetX += 4;
 				if (targetY >= player2.x && targetX >= 140) birdState = 3;
@@ -5565,14 +5565,14 @@ public void drawFrame(Graphics g, LevelObject obj, int height) {
 			stuckTimer = 1 + Math.abs(random.nextInt() >>> 1) % 50;
 			if (stuckTimer == 1) { spawnDelay = 1 + Math.abs(random.nextInt() >>> 1) % 2; brightness = 2; }
 		} else if (brightness == 2) {
-			if (jumpTimer < player2.x && pauseTimer < 140) {
+			if (jumpTimer < player2.x) {
 				if (jumpTimer < player2.x) { jumpTimer += 4; count=0; }
 				if (pauseTimer < 140) pauseTimer += 4;
 				if (jumpTimer >= player2.x && pauseTimer >= 140) brightness = 3;
-			} else if (jumpTimer >= player2.x && pauseTimer < 140) {
+			} else if (jumpTimer >= player2.x) {
 				if (jumpTimer > player2.x) { jumpTimer -= 4; count=1; }
 				if (pauseTimer < 140) pauseTimer += 4;
-				if (jumpTimer <= player2.x && pauseTimer < 140) brightness = 3;
+				if (jumpTimer <= player2.x && pauseTimer <= 140) brightness = 3;
 			}
 		} else if (brightness == 3) {
 			if (pauseTimer > 44) pauseTimer -= 4;

@@ -31,9 +31,12 @@ public class LionKing extends MIDlet {
 
   
   protected void destroyApp(boolean unconditional) {
-    // Releases the level and menu resources before the display is cleared.
-    this.game.level.unloadImages();
-    this.game.menu.unloadImages();
+    // Releases the level and menu resources before the display is cleared; while loading, the
+    // game or its level may not be made yet.
+    if (this.game != null && this.game.level != null) {
+      this.game.level.unloadImages();
+      this.game.menu.unloadImages();
+    }
     
     System.gc();
     display.setCurrent(null);

@@ -57,9 +57,11 @@ public class PackedImageLoader  {
             
             if (is != null) {
                 
-                is.skip(entries[entryIndex].offset);
-                is.read(imageData,0,imageData.length);                
-                is.close();                
+                // A stream may skip or read fewer bytes than asked, so both are read in full.
+                DataInputStream in = new DataInputStream(is);
+                in.readFully(new byte[entries[entryIndex].offset]);
+                in.readFully(imageData);
+                in.close();                
             }
                    
             image = Image.createImage(imageData,0,imageData.length);    

@@ -63,10 +63,12 @@ public class SoundPlayer {
     public void stopAll() {
         titleSound.stop();
         hitSound.stop();
+        healthSound.stop();
         hurtSound.stop();
         winSound.stop();
         loseSound.stop();
         hallSound.stop();
+        levelSound.stop();
     }
     
     public void playHall() {

@@ -2,6 +2,8 @@ import static org.junit.Assert.*;
 
 import com.nokia.mid.sound.Sound;
 
+import javax.microedition.lcdui.Image;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -190,5 +192,42 @@ public class PlayTest {
         Animation.active2 = false;
         level.setupLevel(0);
         assertFalse(Animation.active2);
+    }
+
+    /** Runs a swoop until it turns back up (state 3); fails if it is still under way after 60 steps. */
+    void swoop(Runnable step, java.util.function.IntSupplier state) {
+        for (int i = 0; state.getAsInt() == 2; i++) {
+            assertTrue("still swooping", i < 60);
+            step.run();
+        }
+        assertEquals(3, state.getAsInt());
+    }
+
+    @Test
+    public void aSwoopThatReachesTheBottomBeforeLiningUpWithTheHeroStillTurnsBack() throws Exception {
+        level.hudImage = Image.createImage("/vulture.png");
+        level.prevTile = new Rect(0, 0, 42, 23);
+        level.birdBox = new Rect(0, 0, 42, 23);
+        level.currentNode = new Rect(0, 0, 42, 23);
+        // The hero is well above y 140, where the swoops bottom out, so no hit ends them. The skull
+        // and the vulture start 60 px to its right, the bees 56 px to its left.
+        level.player2.y = 40;
+        level.player2.x = 60;
+        level.player2.updateBounds(Phone.screen);
+        level.deathCount = level.brightness = 2;
+        level.frameCounter = level.jumpTimer = 120;
+        level.scrollX2 = level.pauseTimer = 88;
+        swoop(() -> level.moveBird(Phone.screen, null, 0), () -> level.deathCount);
+        swoop(() -> level.updateVulture(Phone.screen, null, 0), () -> level.brightness);
+        assertEquals(60, level.frameCounter);
+        assertEquals(60, level.jumpTimer);
+
+        level.player2.x = 100;
+        level.player2.updateBounds(Phone.screen);
+        level.birdState = 2;
+        level.targetY = 44;
+        level.targetX = 88;
+        swoop(() -> level.moveBirdAlt(Phone.screen, null, 0), () -> level.birdState);
+        assertEquals(100, level.targetY);
     }
 }
