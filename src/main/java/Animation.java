@@ -397,13 +397,13 @@ public class Animation {
             sprites[13] = Image.createImage("/rock13.png");
             sprites[14] = Image.createImage("/rock14.png");
 
-            // loadImages bumps owner.pauseTimer five times, once after each group of images.
-            owner.pauseTimer++;
+            // loadImages bumps owner.loadingStep five times, once after each group of images.
+            owner.loadingStep++;
 
             playerImage = Image.createImage("/upjump.png");
             burnImage = Image.createImage("/burn.png");
             tileImage = Image.createImage("/walk.png");
-            owner.pauseTimer++;
+            owner.loadingStep++;
             image = Image.createImage("/jump.png");
        
             slideImage = Image.createImage("/turn.png");
@@ -412,11 +412,11 @@ public class Animation {
        
             healthBarImage = Image.createImage("/score.png");
             lifeIcon = Image.createImage("/life.png");
-            owner.pauseTimer++;
+            owner.loadingStep++;
            
             markerImage = Image.createImage("/stars.png");
             backgroundImage = Image.createImage("/stars1.png");
-            owner.pauseTimer++;
+            owner.loadingStep++;
            
             bgImage = Image.createImage("/bg.png");
             bg1Image = Image.createImage("/bg1.png");
@@ -433,11 +433,11 @@ public class Animation {
             beesImage = Image.createImage("/bees.png");
             skullImage = Image.createImage("/skull.png");
             zazumImage = Image.createImage("/zazum.png");
-            owner.pauseTimer++;
+            owner.loadingStep++;
 
         } catch (Exception e) {
             // The first image that fails to load ends loading. Every image after it stays null,
-            // and the pauseTimer bumps after that point are skipped.
+            // and the loadingStep bumps after that point are skipped.
             System.out.println("error loading images");
         }
     }
@@ -462,7 +462,7 @@ public class Animation {
         playerImage = null;
         burnImage = null;
         tileImage = null;
-        owner.pauseTimer++;
+        owner.loadingStep++;
         image = null;
         slideImage = null;
         iconImage = null;
@@ -1598,7 +1598,7 @@ public class Animation {
       }
 
       case 2: {
-        GameCanvas.options[0] = "1";
+        GameCanvas.unlockedLevels[0] = "1";
 
         owner.storage.saveSettings();
         this.bestLevel = 0;
@@ -1710,7 +1710,7 @@ public class Animation {
         break;
 
       case 4:
-        GameCanvas.options[1] = "1";
+        GameCanvas.unlockedLevels[1] = "1";
 
         owner.storage.saveSettings();
 

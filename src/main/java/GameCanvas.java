@@ -18,8 +18,8 @@ public class GameCanvas extends FullCanvas implements Runnable {
 
     Image image;
 
-    public int pressCount = 0;
-    public int pressIndex = 0;
+    public int keyPresses = 0;
+    public int handledKeyPresses = 0;
     int counter = 0;
     /**
      * Current screen. It starts at 1, the intro.
@@ -34,23 +34,23 @@ public class GameCanvas extends FullCanvas implements Runnable {
     /**
      * Each entry is "1" when a level select entry is unlocked, otherwise "0".
      */
-    public static String options[] = new String[2];
+    public static String unlockedLevels[] = new String[2];
 
     boolean loaded = false;
-    public int timer = 0;
+    public int levelIntroFrames = 0;
     public int tick = 0;
     public int stepCount = 0;
-    public static int menuIndex = 0;
-    public static int charIndex = 0;
+    public static int helpPage = 0;
+    public static int aboutPage = 0;
 
     public int index = 0;
 
     int insertIndex = -1;
-    static int mode;
-    static int selector;
+    static int leftArrowState;
+    static int rightArrowState;
 
     public static int stage = 1;                     //Stage currently loaded, set to first stage by default
-    public boolean changed = false;
+    public boolean selectionChanged = false;
     public boolean levelDone = false;
     public boolean typing = false;
 
@@ -72,9 +72,9 @@ public class GameCanvas extends FullCanvas implements Runnable {
 
     int ready = 1;
     int delay = 0;
-    int pauseTimer = 0;
+    int loadingStep = 0;
     int subState = 0;
-    int limit = 12;
+    int loadingStepCount = 12;
 
     boolean pendingMove = false;
     boolean leftward = false;
@@ -137,11 +137,11 @@ public class GameCanvas extends FullCanvas implements Runnable {
 
             case 8: // Fill in defaults for missing saved data
                 
-                // options must be non-null before the level select runs, because its key handling
-                // calls equals on them.
-                for(int t = 0; t < options.length; t++) {
-                    if(options[t] == null) {
-                        options[t] = "0";
+                // unlockedLevels must be non-null before the level select runs, because its key
+                // handling calls equals on them.
+                for(int t = 0; t < unlockedLevels.length; t++) {
+                    if(unlockedLevels[t] == null) {
+                        unlockedLevels[t] = "0";
                     }
                 }
                 
@@ -188,18 +188,19 @@ public class GameCanvas extends FullCanvas implements Runnable {
 
             case 0:
 
-                // Hands over once pauseTimer reaches limit (12), then resets it for the next use.
-                if (pauseTimer < limit) {
+                // Hands over once loadingStep reaches loadingStepCount (12), then resets it for the
+                // next use.
+                if (loadingStep < loadingStepCount) {
                     menu.drawSimbaSplash(g);
                 } else {
-                    pauseTimer = 0;
+                    loadingStep = 0;
                     state = 1;
                 }
                 break;
 
             case 1:  // Intro
 
-                if (timer <= 31) {
+                if (levelIntroFrames <= 31) {
 
 
                     // soundReady makes the title tune start only once across all intro frames.
@@ -212,33 +213,33 @@ public class GameCanvas extends FullCanvas implements Runnable {
 
                     menu.drawLevelIntro(g);
                 } else {
-                    timer = 0;
+                    levelIntroFrames = 0;
                     state = 2;
                 }
                 break;
 
             case 2:  // Main menu
 
-                menu.mainMenu(g);
+                menu.drawMainMenu(g);
 
                 break;
 
             case 3: // Instructions  
 
 
-                if (menuIndex == 0) {
+                if (helpPage == 0) {
 
                     menu.drawHelpPage1(g);
 
-                } else if (menuIndex == 1) {
+                } else if (helpPage == 1) {
 
                     menu.drawHelpPage2(g);
 
-                } else if (menuIndex == 2) {
+                } else if (helpPage == 2) {
 
                     menu.drawControlsPage(g);
 
-                } else if (menuIndex == 3) {
+                } else if (helpPage == 3) {
 
                     menu.drawNumpadControlsPage(g);
                 }
@@ -423,7 +424,7 @@ public class GameCanvas extends FullCanvas implements Runnable {
 
             case 23:
 
-                menu.refreshAudio(g);
+                menu.exitGame(g);
                 break;
 
             case 25:
@@ -571,11 +572,11 @@ public class GameCanvas extends FullCanvas implements Runnable {
 
 
                 // Uses <= so this state shows one more frame than state 0 before reaching the main
-                // menu. pauseTimer is reset for the next use.
-                if (pauseTimer <= limit) {
+                // menu. loadingStep is reset for the next use.
+                if (loadingStep <= loadingStepCount) {
                     menu.drawLoadingScreen(g);
                 } else {
-                    pauseTimer = 0;
+                    loadingStep = 0;
                     state = 2;
                 }
                 break;
@@ -707,35 +708,35 @@ public class GameCanvas extends FullCanvas implements Runnable {
 
                     case 3:
 
-                        if (menuIndex != 0) {
-                            menuIndex--;
+                        if (helpPage != 0) {
+                            helpPage--;
                         }
 
 
-                        if (menuIndex == 0) {
-                            // menuIndex stays within 0..3, one value per help page drawn in state
+                        if (helpPage == 0) {
+                            // helpPage stays within 0..3, one value per help page drawn in state
                             // 3.
-                            mode = 2;
+                            leftArrowState = 2;
                         } else {
-                            mode = 1;
-                            selector = 0;
+                            leftArrowState = 1;
+                            rightArrowState = 0;
                         }
 
                         break;
 
                     case 5:
 
-                        // charIndex stays within 0..1.
-                        if (charIndex != 0) {
-                            charIndex--;
+                        // aboutPage stays within 0..1.
+                        if (aboutPage != 0) {
+                            aboutPage--;
                         }
 
 
-                        if (charIndex == 0) {
-                            mode = 2;
+                        if (aboutPage == 0) {
+                            leftArrowState = 2;
                         } else {
-                            mode = 1;
-                            selector = 0;
+                            leftArrowState = 1;
+                            rightArrowState = 0;
                         }
 
                         break;
@@ -774,16 +775,16 @@ public class GameCanvas extends FullCanvas implements Runnable {
 
                     case 3:
 
-                        if (menuIndex != 3) {
-                            menuIndex++;
+                        if (helpPage != 3) {
+                            helpPage++;
                         }
 
 
-                        if (menuIndex == 3) {
-                            selector = 2;
+                        if (helpPage == 3) {
+                            rightArrowState = 2;
                         } else {
-                            selector = 1;
-                            mode = 0;
+                            rightArrowState = 1;
+                            leftArrowState = 0;
                         }
 
 
@@ -791,16 +792,16 @@ public class GameCanvas extends FullCanvas implements Runnable {
 
                     case 5:
 
-                        if (charIndex != 1) {
-                            charIndex++;
+                        if (aboutPage != 1) {
+                            aboutPage++;
                         }
 
 
-                        if (charIndex == 1) {
-                            selector = 2;
+                        if (aboutPage == 1) {
+                            rightArrowState = 2;
                         } else {
-                            selector = 1;
-                            mode = 0;
+                            rightArrowState = 1;
+                            leftArrowState = 0;
                         }
 
 
@@ -843,7 +844,7 @@ public class GameCanvas extends FullCanvas implements Runnable {
 
                     if (key == getKeyCode(UP) || key == KEY_NUM2) {
                        
-                        changed = true;
+                        selectionChanged = true;
                         // Six entries, 0..5, wrapping at both ends. These match the FIRE cases for
                         // state 2.
                         if (menu.menuIndex > 0) // Move up the menu until you reach the top
@@ -857,7 +858,7 @@ public class GameCanvas extends FullCanvas implements Runnable {
                     } else if (key == getKeyCode(DOWN) || key == KEY_NUM8) {
                      
 
-                        changed = true;
+                        selectionChanged = true;
 
                         if (menu.menuIndex < 5) // Move down the menu until you reach the maximum
                         {
@@ -963,7 +964,7 @@ public class GameCanvas extends FullCanvas implements Runnable {
 
                     if (key == getKeyCode(UP) || key == KEY_NUM2) {
 
-                        changed = true;
+                        selectionChanged = true;
 
                         if (menu.settingsIndex > 0) {
                             menu.settingsIndex--;
@@ -972,7 +973,7 @@ public class GameCanvas extends FullCanvas implements Runnable {
                         }
                     } else if (key == getKeyCode(DOWN) || key == KEY_NUM8) {
 
-                        changed = true;
+                        selectionChanged = true;
 
                         if (menu.settingsIndex < 1) {
                             menu.settingsIndex++;
@@ -987,19 +988,19 @@ public class GameCanvas extends FullCanvas implements Runnable {
 
                     if (key == getKeyCode(DOWN) || key == KEY_NUM8) {
 						 
-                        // selectionDirty acts as a two-way choice, 0 or 1, wrapping at both ends.
-                        menu.selectionDirty++;
+                        // gameOverIndex acts as a two-way choice, 0 or 1, wrapping at both ends.
+                        menu.gameOverIndex++;
 
-                        if (menu.selectionDirty > 1) {
-                            menu.selectionDirty = 0;
+                        if (menu.gameOverIndex > 1) {
+                            menu.gameOverIndex = 0;
                         }
 
                     } else if (key == getKeyCode(UP) || key == KEY_NUM2) {
                         														
 
-                        menu.selectionDirty--;
-                        if (menu.selectionDirty < 0) {
-                            menu.selectionDirty = 1;
+                        menu.gameOverIndex--;
+                        if (menu.gameOverIndex < 0) {
+                            menu.gameOverIndex = 1;
                         }
 
 
@@ -1030,48 +1031,49 @@ public class GameCanvas extends FullCanvas implements Runnable {
 
                     if (key == getKeyCode(UP) || key == KEY_NUM2) {
 
-                        changed = true;
+                        selectionChanged = true;
 
-                        // Entry 1 is unlocked when options[0] is "1", and entry 2 when options[1]
-                        // is "1". Going up from 0 wraps to the highest unlocked entry.
-                        if (menu.titleMenuIndex == 0) {
-                            if (options[1].equals("1")) {
-                                menu.titleMenuIndex = 2;
-                            } else if (options[0].equals("1")) {
-                                menu.titleMenuIndex = 1;
+                        // Entry 1 is unlocked when unlockedLevels[0] is "1", and entry 2 when
+                        // unlockedLevels[1] is "1". Going up from 0 wraps to the highest unlocked
+                        // entry.
+                        if (menu.levelMenuIndex == 0) {
+                            if (unlockedLevels[1].equals("1")) {
+                                menu.levelMenuIndex = 2;
+                            } else if (unlockedLevels[0].equals("1")) {
+                                menu.levelMenuIndex = 1;
                             }
 
-                        } else if (menu.titleMenuIndex == 2) {
-                            if (options[0].equals("1")) {
-                                menu.titleMenuIndex -= 1;
+                        } else if (menu.levelMenuIndex == 2) {
+                            if (unlockedLevels[0].equals("1")) {
+                                menu.levelMenuIndex -= 1;
                             } else {
-                                menu.titleMenuIndex = 0;
+                                menu.levelMenuIndex = 0;
                             }
 
                         } else {
-                            menu.titleMenuIndex = 0;
+                            menu.levelMenuIndex = 0;
                         }
 
                     } else if (key == getKeyCode(DOWN) || key == KEY_NUM8) {
 
-                        changed = true;
+                        selectionChanged = true;
 
                         // Going down, entry 2 is reached only through entry 1. A locked next entry
                         // wraps to 0.
-                        if (menu.titleMenuIndex == 0) {
-                            if (options[0].equals("1")) {
-                                menu.titleMenuIndex += 1;
+                        if (menu.levelMenuIndex == 0) {
+                            if (unlockedLevels[0].equals("1")) {
+                                menu.levelMenuIndex += 1;
                             }
 
-                        } else if (menu.titleMenuIndex == 1) {
-                            if (options[1].equals("1")) {
-                                menu.titleMenuIndex += 1;
+                        } else if (menu.levelMenuIndex == 1) {
+                            if (unlockedLevels[1].equals("1")) {
+                                menu.levelMenuIndex += 1;
                             } else {
-                                menu.titleMenuIndex = 0;
+                                menu.levelMenuIndex = 0;
                             }
 
                         } else {
-                            menu.titleMenuIndex = 0;
+                            menu.levelMenuIndex = 0;
                         }
                     }
 
@@ -1093,7 +1095,7 @@ public class GameCanvas extends FullCanvas implements Runnable {
                     case 3:
 
                         menu.menuIndex = 0;
-                        menuIndex = 0;
+                        helpPage = 0;
                         state = 2;
                         break;
 
@@ -1158,8 +1160,8 @@ public class GameCanvas extends FullCanvas implements Runnable {
 
                             case 0: // Select level
 
-                                // Reloads options so the unlocked entries are current before the
-                                // level select is drawn.
+                                // Reloads unlockedLevels so the unlocked entries are current before
+                                // the level select is drawn.
                                 storage.loadSettings();
                                 state = 77;
 
@@ -1168,8 +1170,8 @@ public class GameCanvas extends FullCanvas implements Runnable {
 
                             case 1:
                                 state = 3;
-                                selector = 0;
-                                mode = 2;
+                                rightArrowState = 0;
+                                leftArrowState = 2;
 
                                 break;
 
@@ -1194,9 +1196,9 @@ public class GameCanvas extends FullCanvas implements Runnable {
 
                             case 4:
                                 state = 5;
-                                charIndex = 0;
-                                selector = 0;
-                                mode = 2;
+                                aboutPage = 0;
+                                rightArrowState = 0;
+                                leftArrowState = 2;
 
                                 break;
 
@@ -1233,7 +1235,7 @@ public class GameCanvas extends FullCanvas implements Runnable {
 
                     case 21:
 
-                        switch (menu.selectionDirty) {
+                        switch (menu.gameOverIndex) {
                             // 0 restarts from stage 1 with full lives and no score. 1 shows the
                             // loading bar and then the main menu.
                             case 0:
@@ -1258,7 +1260,7 @@ public class GameCanvas extends FullCanvas implements Runnable {
                         }
 
                         // The choice is reset so the next game over screen starts on entry 0.
-                        menu.selectionDirty = 0;
+                        menu.gameOverIndex = 0;
 
                         break;
 
@@ -1266,15 +1268,15 @@ public class GameCanvas extends FullCanvas implements Runnable {
 
                         if (typing) {
 
-                            pressCount++;
+                            keyPresses++;
 
                             // The fifth press adds currentChar to the name and leads to the game
                             // over screen.
-                            if (pressCount == 5) {
+                            if (keyPresses == 5) {
 
 
-                                pressCount = 0;
-                                pressIndex = 0;
+                                keyPresses = 0;
+                                handledKeyPresses = 0;
 
                                 name = name + currentChar;
                                 nameEntered = false;
@@ -1298,15 +1300,15 @@ public class GameCanvas extends FullCanvas implements Runnable {
 
                     case 42: // Name entry
 
-                        pressCount++;
+                        keyPresses++;
 
                         // The name is finished on the sixth FIRE press. Only then is currentChar
                         // appended and the table stored.
-                        if (pressCount >= 6) {
+                        if (keyPresses >= 6) {
 
 
-                            pressCount = 0;
-                            pressIndex = 0;
+                            keyPresses = 0;
+                            handledKeyPresses = 0;
 
                             name = name + currentChar;
                             // insertIndex is valid here because state 42 is entered only after an
@@ -1330,7 +1332,7 @@ public class GameCanvas extends FullCanvas implements Runnable {
 
                         // The entries start stages 1, 3 and 5 with a zero score. Only entry 0
                         // clears the name.
-                        switch (menu.titleMenuIndex) {
+                        switch (menu.levelMenuIndex) {
                             case 0:
                                 score = 0;
                                 stage = 1;

@@ -119,8 +119,8 @@ public class SaveStore {
   public void loadSettings() {
     try {
       try {
-        // options[0] comes from the soundStoreKey store and options[1] from the settingsStoreKey
-        // store. A nonzero int gives "1", and zero or an empty store gives "0".
+        // unlockedLevels[0] comes from the soundStoreKey store and unlockedLevels[1] from the
+        // settingsStoreKey store. A nonzero int gives "1", and zero or an empty store gives "0".
         currentStore = RecordStore.openRecordStore(soundStoreKey, true);
         if (currentStore.getNumRecords() > 0) {
           recordBytes = currentStore.getRecord(recordId);
@@ -128,12 +128,12 @@ public class SaveStore {
           input.readBoolean();
           int i = input.readInt();
           if (i == 0) {
-            GameCanvas.options[0] = "0";
+            GameCanvas.unlockedLevels[0] = "0";
           } else {
-            GameCanvas.options[0] = "1";
+            GameCanvas.unlockedLevels[0] = "1";
           } 
         } else {
-          GameCanvas.options[0] = "0";
+          GameCanvas.unlockedLevels[0] = "0";
         } 
         currentStore.closeRecordStore();
         currentStore = RecordStore.openRecordStore(settingsStoreKey, true);
@@ -143,12 +143,12 @@ public class SaveStore {
           input.readBoolean();
           int i = input.readInt();
           if (i == 0) {
-            GameCanvas.options[1] = "0";
+            GameCanvas.unlockedLevels[1] = "0";
           } else {
-            GameCanvas.options[1] = "1";
+            GameCanvas.unlockedLevels[1] = "1";
           } 
         } else {
-          GameCanvas.options[1] = "0";
+          GameCanvas.unlockedLevels[1] = "0";
         } 
         currentStore.closeRecordStore();
       } catch (RecordStoreException e) {
@@ -168,9 +168,9 @@ public class SaveStore {
         DataOutputStream os = new DataOutputStream(bs);
         try {
           os.writeBoolean(true);
-          // options[0] must hold an integer string. Integer.parseInt throws NumberFormatException
-          // otherwise, and that is not caught here.
-          os.writeInt(Integer.parseInt(GameCanvas.options[0]));
+          // unlockedLevels[0] must hold an integer string. Integer.parseInt throws
+          // NumberFormatException otherwise, and that is not caught here.
+          os.writeInt(Integer.parseInt(GameCanvas.unlockedLevels[0]));
           
           recordBytes = bs.toByteArray();
           
@@ -195,7 +195,7 @@ public class SaveStore {
         DataOutputStream os2 = new DataOutputStream(bs2);
         try {
           os2.writeBoolean(true);
-          os2.writeInt(Integer.parseInt(GameCanvas.options[1]));
+          os2.writeInt(Integer.parseInt(GameCanvas.unlockedLevels[1]));
           
           recordBytes = bs2.toByteArray();
           

@@ -65,9 +65,9 @@ class ScreenRenderer {
     Image extraRocksImage;
     int spareValueL;
     /** Current selected options and cursor positions */
-    int titleMenuIndex;
+    int levelMenuIndex;
     /**
-     * Highlighted level row; drawLevelSelect places the button at y = 79 + titleMenuIndex * 25, so
+     * Highlighted level row; drawLevelSelect places the button at y = 79 + levelMenuIndex * 25, so
      * 0, 1 and 2 give 79, 104 and 129, just above the labels at 85, 110 and 135.
      */
     int spareValueC;
@@ -80,7 +80,7 @@ class ScreenRenderer {
     /**
      * Game-over choice: 0 plays again from the first stage, 1 goes to the main menu.
      */
-    int selectionDirty;
+    int gameOverIndex;
 
     /**
      * Only stores the canvas and sets starting values; no images are loaded here, so loadImages
@@ -104,7 +104,7 @@ class ScreenRenderer {
     /**
      * Each image is created only while its field is still null, so a repeat call after
      * unloadImages or after a failed attempt reloads just what is missing. When nothing throws,
-     * game.pauseTimer rises by 5 in total (2 + 1 + 1 + 1), spread between the groups so a loading
+     * game.loadingStep rises by 5 in total (2 + 1 + 1 + 1), spread between the groups so a loading
      * bar can advance mid-load. An exception from createImage, such as a missing resource, stops
      * loading at that point: later fields stay null and later step increments are skipped.
      */
@@ -119,7 +119,7 @@ class ScreenRenderer {
             if(buttonImage == null) {
                 buttonImage = Image.createImage("/button1.png");
             }
-            game.pauseTimer += 2;
+            game.loadingStep += 2;
             if(laughHyenasImage == null) {
                 laughHyenasImage = Image.createImage("/laughhyenas.png");
             }
@@ -129,7 +129,7 @@ class ScreenRenderer {
             if(kingImage == null) {
                 kingImage = Image.createImage("/noking.png");
             }
-            game.pauseTimer ++;
+            game.loadingStep ++;
             if(extraRocksImage == null) {
                 extraRocksImage = Image.createImage("/extrarocks.png");
             }
@@ -142,11 +142,11 @@ class ScreenRenderer {
             if(backgroundImage == null) {
                 backgroundImage = Image.createImage("/titlebg.png");
             }
-            game.pauseTimer++;
+            game.loadingStep++;
             if(simbaImage == null) {
                 simbaImage = Image.createImage("/simba.png");
             }
-            game.pauseTimer++;
+            game.loadingStep++;
             if(arrowImage == null) {
                 arrowImage = Image.createImage("/prevnext.png");
             }
@@ -164,7 +164,7 @@ class ScreenRenderer {
 
     /**
      * Splash frame: background, the title cut to its 144x40 box and the Simba sprite cut to its
-     * 94x92 box. game.pauseTimer is bumped on every call, so the number of repaints is what
+     * 94x92 box. game.loadingStep is bumped on every call, so the number of repaints is what
      * times the splash.
      */
     public void drawSimbaSplash(Graphics g){
@@ -181,7 +181,7 @@ class ScreenRenderer {
         g.setClip(38, 75, 94, 92);
         g.drawImage(simbaImage, 38, 75, 20);
         g.setClip(0,0,screenWidth,screenHeight);
-        game.pauseTimer++;
+        game.loadingStep++;
     }
 
     public void drawLevelSelect(Graphics g){
@@ -192,27 +192,27 @@ class ScreenRenderer {
         g.drawImage(titleImage, 17, 13, 20);
         g.setClip(0,0,screenWidth,screenHeight);
         // Both branches draw the same highlight; the difference is that the second also clears
-        // game.changed, consuming the change signal that input handling raised.
-        if (!game.changed){
-            g.setClip(24, 79 + titleMenuIndex * 25, 106, 25);
-            g.drawImage(buttonImage, 24, 79 + titleMenuIndex * 25, 20);
+        // game.selectionChanged, consuming the change signal that input handling raised.
+        if (!game.selectionChanged){
+            g.setClip(24, 79 + levelMenuIndex * 25, 106, 25);
+            g.drawImage(buttonImage, 24, 79 + levelMenuIndex * 25, 20);
             g.setClip(0,0,screenWidth,screenHeight);
         } else {
-            g.setClip(24, 79 + titleMenuIndex * 25, 106, 25);
-            g.drawImage(buttonImage, 24, 79 + titleMenuIndex * 25, 20);
+            g.setClip(24, 79 + levelMenuIndex * 25, 106, 25);
+            g.drawImage(buttonImage, 24, 79 + levelMenuIndex * 25, 20);
             g.setClip(0,0,screenWidth,screenHeight);
-            game.changed=false;
+            game.selectionChanged=false;
         }
         g.setColor(255, 255, 255);
         g.setFont(Font.getFont(0,0,Font.SIZE_SMALL));
         g.drawString("\u571f\u72fc\u8ddf\u8e2a",52,85,Graphics.LEFT | Graphics.TOP);
-        // Level names two and three appear only when their options entry is exactly the
+        // Level names two and three appear only when their unlockedLevels entry is exactly the
         // string "1"; the first level's label is always drawn. Equals is called on the array
         // element, so each entry must be non-null.
-        if(GameCanvas.options[0].equals("1")) {
+        if(GameCanvas.unlockedLevels[0].equals("1")) {
             g.drawString("\u72e1\u733e\u68ee\u6797",58,110,Graphics.LEFT | Graphics.TOP);
         }
-        if(GameCanvas.options[1].equals("1")) {
+        if(GameCanvas.unlockedLevels[1].equals("1")) {
             g.drawString("\u706b\u70ed\u4e1b\u6797",60,135,Graphics.LEFT | Graphics.TOP);
         }
         // Soft-key label at y = 208 - 20 = 188, bottom-left.
@@ -220,33 +220,33 @@ class ScreenRenderer {
     }
 
     /**
-     * Bar width is (140 / limit) * (pauseTimer + 3), with the integer division done
-     * first: for limit 10 each step is 14 px, so pauseTimer 2 gives 14 * 5 = 70 px.
-     * Every repaint also adds 2 to pauseTimer, so the bar moves on its own besides the increments
+     * Bar width is (140 / loadingStepCount) * (loadingStep + 3), with the integer division done
+     * first: for loadingStepCount 10 each step is 14 px, so loadingStep 2 gives 14 * 5 = 70 px.
+     * Every repaint also adds 2 to loadingStep, so the bar moves on its own besides the increments
      * made by loadImages and unloadImages.
      */
     public void drawLoadingScreen(Graphics g){
         g.setColor(255,255,255); // white
         g.fillRect(0,0,screenWidth,screenHeight); // fill screen
         g.setColor(255,255,0); // set loaded bar color
-        g.fillRect(27, 110, (140 / game.limit) * (game.pauseTimer+3), 5);
+        g.fillRect(27, 110, (140 / game.loadingStepCount) * (game.loadingStep+3), 5);
         g.drawImage(loadingIcon, 25, 70, 20);
-        game.pauseTimer += 2;
+        game.loadingStep += 2;
     }
 
     /**
-     * Same layout with a fixed 14 px per step and 5 steps per repaint: pauseTimer 0 draws 42 px,
+     * Same layout with a fixed 14 px per step and 5 steps per repaint: loadingStep 0 draws 42 px,
      * the next call (step 5) 112 px.
      */
     public void drawFastLoadingScreen(Graphics g){
         g.setColor(255,255,255);
         g.fillRect(0,0,screenWidth,screenHeight);
         g.setColor(255,255,0);
-        g.fillRect(27, 100, 14 * (game.pauseTimer+3), 5);
+        g.fillRect(27, 100, 14 * (game.loadingStep+3), 5);
         g.drawImage(loadingIcon, 25, 80, 20);
         // Leaves the colour black for whatever is drawn next.
         g.setColor(0,0,0);
-        game.pauseTimer += 5;
+        game.loadingStep += 5;
     }
 
     /**
@@ -267,11 +267,11 @@ class ScreenRenderer {
         game.currentChar = (char)game.letter;
         
         // append the character once per new key press
-        if(game.pressIndex != game.pressCount) {
-            // pressIndex is synced to pressCount right after appending, so however often
+        if(game.handledKeyPresses != game.keyPresses) {
+            // handledKeyPresses is synced to keyPresses right after appending, so however often
             // the screen repaints, each new key press adds exactly one character to name.
             game.name += game.currentChar;
-            game.pressIndex = game.pressCount;
+            game.handledKeyPresses = game.keyPresses;
         }
         g.drawString(game.name, screenWidth/2, 160, Graphics.HCENTER);
         // Unlike the centred lines above, drawChar with anchor 20 puts the last character's
@@ -279,14 +279,14 @@ class ScreenRenderer {
         g.drawChar(game.currentChar, screenWidth/2, 180, 20);
     }
 
-    public void mainMenu(Graphics g) {
+    public void drawMainMenu(Graphics g) {
         // playTitle is called on every repaint while sound is enabled, not once on entry.
         if(GameCanvas.soundOn) game.sound.playTitle();
         g.setColor(0,0,0);
         g.fillRect(0,0,screenWidth,screenHeight); // clear screen
         g.setColor(255,255,255);
         g.drawImage(backgroundImage, 0, 0, 20); // set background
-        if (!game.changed){
+        if (!game.selectionChanged){
             // Highlight y is 28 + menuIndex * 25, so indexes 0..5 give 28..153, each 7 px above
             // its label (35..160); for example menuIndex 3 gives y 103 behind the label at 110.
             g.setClip(28, 28 + menuIndex * 25, 106, 25);
@@ -296,7 +296,7 @@ class ScreenRenderer {
             g.setClip(28, 28 + menuIndex * 25, 106, 25);
             g.drawImage(buttonImage, 28, 28 + menuIndex * 25, 20);
             g.setClip(0,0,screenWidth,screenHeight);
-            game.changed=false;
+            game.selectionChanged=false;
         }
         // A size argument of 8 is the value of Font.SIZE_SMALL, so this matches the small font
         // used elsewhere.
@@ -327,12 +327,12 @@ class ScreenRenderer {
         // draws the normal look; any other value (the about page uses 2) draws nothing. Clip
         // (10,190,12,10) with the sheet drawn at y 190 shows sheet rows 0-9, and at y 178 shows
         // rows 12-21.
-        if(GameCanvas.mode == 1){
+        if(GameCanvas.leftArrowState == 1){
             g.setClip(10, 190, 12, 10);
             g.drawImage(arrowImage, 10, 178, 20);
             g.setClip(0,0,screenWidth,screenHeight);
-            GameCanvas.mode = 0;
-        } else if (GameCanvas.mode == 0){
+            GameCanvas.leftArrowState = 0;
+        } else if (GameCanvas.leftArrowState == 0){
             g.setClip(10, 190, 12, 10);
             g.drawImage(arrowImage, 10, 190, 20);
             g.setClip(0,0,screenWidth,screenHeight);
@@ -340,12 +340,12 @@ class ScreenRenderer {
         // The right arrow uses clip x 160 with the sheet drawn at x 148, exposing sheet columns
         // 12-23, while the left arrow shows columns 0-11; the sheet therefore holds left and right
         // side by side, each in a normal and a pressed row.
-        if(GameCanvas.selector == 1){
+        if(GameCanvas.rightArrowState == 1){
             g.setClip(160, 190, 12, 10);
             g.drawImage(arrowImage, 148, 178, 20);
             g.setClip(0,0,screenWidth,screenHeight);
-            GameCanvas.selector = 0;
-        } else if (GameCanvas.selector == 0){
+            GameCanvas.rightArrowState = 0;
+        } else if (GameCanvas.rightArrowState == 0){
             g.setClip(160, 190, 12, 10);
             g.drawImage(arrowImage, 148, 190, 20);
             g.setClip(0,0,screenWidth,screenHeight);
@@ -372,22 +372,22 @@ class ScreenRenderer {
         g.drawString("\u4ed6\u4eec\u7684\u751f\u6d3b\u54f2\u5b66\u3002",screenWidth/2, 140, Graphics.HCENTER);
         g.drawString("Hakuna Matata - \u6ca1\u6709",screenWidth/2, 160, Graphics.HCENTER);
         g.drawString("\u5fe7\u8651\u7684\u751f\u6d3b\u6001\u5ea6.",screenWidth/2, 180, Graphics.HCENTER);
-        if(GameCanvas.mode == 1){
+        if(GameCanvas.leftArrowState == 1){
             g.setClip(10, 190, 12, 10);
             g.drawImage(arrowImage, 10, 178, 20);
             g.setClip(0,0,screenWidth,screenHeight);
-            GameCanvas.mode = 0;
-        } else if (GameCanvas.mode == 0){
+            GameCanvas.leftArrowState = 0;
+        } else if (GameCanvas.leftArrowState == 0){
             g.setClip(10, 190, 12, 10);
             g.drawImage(arrowImage, 10, 190, 20);
             g.setClip(0,0,screenWidth,screenHeight);
         }
-        if(GameCanvas.selector == 1){
+        if(GameCanvas.rightArrowState == 1){
             g.setClip(160, 190, 12, 10);
             g.drawImage(arrowImage, 148, 178, 20);
             g.setClip(0,0,screenWidth,screenHeight);
-            GameCanvas.selector = 0;
-        } else if (GameCanvas.selector == 0){
+            GameCanvas.rightArrowState = 0;
+        } else if (GameCanvas.rightArrowState == 0){
             g.setClip(160, 190, 12, 10);
             g.drawImage(arrowImage, 148, 190, 20);
             g.setClip(0,0,screenWidth,screenHeight);
@@ -412,22 +412,22 @@ class ScreenRenderer {
         g.drawString("\u53f3\u952e - \u53f3\u79fb",screenWidth/2, 100, Graphics.HCENTER);
         g.drawString("\u4e0a\u952e - \u8df3\u8dc3",screenWidth/2, 120, Graphics.HCENTER);
         g.drawString("\u4e0b\u952e - \u8e72\u4e0b",screenWidth/2, 140, Graphics.HCENTER);
-        if(GameCanvas.mode == 1){
+        if(GameCanvas.leftArrowState == 1){
             g.setClip(10, 190, 12, 10);
             g.drawImage(arrowImage, 10, 178, 20);
             g.setClip(0,0,screenWidth,screenHeight);
-            GameCanvas.mode = 0;
-        } else if (GameCanvas.mode == 0){
+            GameCanvas.leftArrowState = 0;
+        } else if (GameCanvas.leftArrowState == 0){
             g.setClip(10, 190, 12, 10);
             g.drawImage(arrowImage, 10, 190, 20);
             g.setClip(0,0,screenWidth,screenHeight);
         }
-        if(GameCanvas.selector == 1){
+        if(GameCanvas.rightArrowState == 1){
             g.setClip(160, 190, 12, 10);
             g.drawImage(arrowImage, 148, 178, 20);
             g.setClip(0,0,screenWidth,screenHeight);
-            GameCanvas.selector = 0;
-        } else if (GameCanvas.selector == 0){
+            GameCanvas.rightArrowState = 0;
+        } else if (GameCanvas.rightArrowState == 0){
             g.setClip(160, 190, 12, 10);
             g.drawImage(arrowImage, 148, 190, 20);
             g.setClip(0,0,screenWidth,screenHeight);
@@ -453,22 +453,22 @@ class ScreenRenderer {
         g.drawString("2\u952e - \u8df3\u8dc3",screenWidth/2, 120, Graphics.HCENTER);
         g.drawString("8\u952e - \u8e72\u4e0b",screenWidth/2, 140, Graphics.HCENTER);
         g.drawString("\u53f3\u8f6f\u952e - \u6682\u505c",screenWidth/2, 160, Graphics.HCENTER);
-        if(GameCanvas.mode == 1){
+        if(GameCanvas.leftArrowState == 1){
             g.setClip(10, 190, 12, 10);
             g.drawImage(arrowImage, 10, 178, 20);
             g.setClip(0,0,screenWidth,screenHeight);
-            GameCanvas.mode = 0;
-        } else if (GameCanvas.mode == 0){
+            GameCanvas.leftArrowState = 0;
+        } else if (GameCanvas.leftArrowState == 0){
             g.setClip(10, 190, 12, 10);
             g.drawImage(arrowImage, 10, 190, 20);
             g.setClip(0,0,screenWidth,screenHeight);
         }
-        if(GameCanvas.selector == 1){
+        if(GameCanvas.rightArrowState == 1){
             g.setClip(160, 190, 12, 10);
             g.drawImage(arrowImage, 148, 178, 20);
             g.setClip(0,0,screenWidth,screenHeight);
-            GameCanvas.selector = 0;
-        } else if (GameCanvas.selector == 0){
+            GameCanvas.rightArrowState = 0;
+        } else if (GameCanvas.rightArrowState == 0){
             g.setClip(160, 190, 12, 10);
             g.drawImage(arrowImage, 148, 190, 20);
             g.setClip(0,0,screenWidth,screenHeight);
@@ -498,7 +498,7 @@ class ScreenRenderer {
     }
     
     /**
-     * About screen with two pages picked by GameCanvas.charIndex. Each page writes the arrow
+     * About screen with two pages picked by GameCanvas.aboutPage. Each page writes the arrow
      * states before the shared arrow code runs, hiding the arrow that has no page behind it.
      */
     public void drawAboutPage(Graphics g) {
@@ -512,42 +512,42 @@ class ScreenRenderer {
         g.setFont(Font.getFont(0, 1, Font.SIZE_SMALL));
         g.drawString("\u5173\u4e8e",screenWidth/2, 30, Graphics.HCENTER);
         g.setFont(Font.getFont(0, 0, Font.SIZE_SMALL));
-        // Page 0 sets mode to 2 so the left arrow is hidden, and forces the right one to
-        // 0, so its pressed look never shows here. Page 1 does the reverse. Any other charIndex
+        // Page 0 sets leftArrowState to 2 so the left arrow is hidden, and forces the right one to
+        // 0, so its pressed look never shows here. Page 1 does the reverse. Any other aboutPage
         // value draws no text and leaves the states as input set them.
-        if(GameCanvas.charIndex == 0){
+        if(GameCanvas.aboutPage == 0){
             g.drawString("\u00a9 Example Studio.",screenWidth/2, 50, Graphics.HCENTER);
             g.drawString("\u7248\u6743\u6240\u6709.",screenWidth/2, 70, Graphics.HCENTER); 
             g.drawString("\u7248\u672c 1.1.8",screenWidth/2, 90, Graphics.HCENTER); 
             g.drawString("NOKIA-S60-\u4e2d\u6587",screenWidth/2, 110, Graphics.HCENTER); 
-            GameCanvas.mode = 2;
-            GameCanvas.selector = 0;
-        } else if(GameCanvas.charIndex == 1){
+            GameCanvas.leftArrowState = 2;
+            GameCanvas.rightArrowState = 0;
+        } else if(GameCanvas.aboutPage == 1){
             g.drawString(" ",screenWidth/2, 50, Graphics.HCENTER);
             g.drawString("\u793a\u4f8b\u6c49\u5316\u7ec4",screenWidth/2, 70, Graphics.HCENTER);
             g.drawString("\u2605\u8bd1\u8005\u2605 \u6c49\u5316",screenWidth/2, 90, Graphics.HCENTER);
             g.drawString("\u66f4\u591a\u7cbe\u5f69\u6c49\u5316\u6e38\u620f\u5c31\u5728",screenWidth/2, 110, Graphics.HCENTER);
             g.drawString("bbs.forum.example",screenWidth/2, 130, Graphics.HCENTER);
             g.drawString("@studio.example",screenWidth/2, 150, Graphics.HCENTER);
-            GameCanvas.mode = 0;
-            GameCanvas.selector = 2;
+            GameCanvas.leftArrowState = 0;
+            GameCanvas.rightArrowState = 2;
         }
-        if(GameCanvas.mode == 1){
+        if(GameCanvas.leftArrowState == 1){
             g.setClip(10, 190, 12, 10);
             g.drawImage(arrowImage, 10, 178, 20);
             g.setClip(0,0,screenWidth,screenHeight);
-            GameCanvas.mode = 0;
-        } else if (GameCanvas.mode == 0){
+            GameCanvas.leftArrowState = 0;
+        } else if (GameCanvas.leftArrowState == 0){
             g.setClip(10, 190, 12, 10);
             g.drawImage(arrowImage, 10, 190, 20);
             g.setClip(0,0,screenWidth,screenHeight);
         }
-        if(GameCanvas.selector == 1){
+        if(GameCanvas.rightArrowState == 1){
             g.setClip(160, 190, 12, 10);
             g.drawImage(arrowImage, 148, 178, 20);
             g.setClip(0,0,screenWidth,screenHeight);
-            GameCanvas.selector = 0;
-        } else if (GameCanvas.selector == 0){
+            GameCanvas.rightArrowState = 0;
+        } else if (GameCanvas.rightArrowState == 0){
             g.setClip(160, 190, 12, 10);
             g.drawImage(arrowImage, 148, 190, 20);
             g.setClip(0,0,screenWidth,screenHeight);
@@ -565,7 +565,7 @@ class ScreenRenderer {
         g.drawImage(backgroundImage, 0, 0, 20);
         g.setColor(255,255,255);
         g.setFont(Font.getFont(0, 1, Font.SIZE_SMALL));
-        if (!game.changed){
+        if (!game.selectionChanged){
             g.setClip(29, 64 + settingsIndex * 25, 106, 25);
             g.drawImage(buttonImage, 29, 64 + settingsIndex * 25, 20);
             g.setClip(0,0,screenWidth,screenHeight);
@@ -573,7 +573,7 @@ class ScreenRenderer {
             g.setClip(29, 64 + settingsIndex * 25, 106, 25);
             g.drawImage(buttonImage, 29, 64 + settingsIndex * 25, 20);
             g.setClip(0,0,screenWidth,screenHeight);
-            game.changed=false;
+            game.selectionChanged=false;
         }
         g.setFont(Font.getFont(0, 1, Font.SIZE_SMALL));
         g.drawString("\u6e38\u620f\u8bbe\u7f6e", screenWidth/2 - 20, 40, Graphics.LEFT | Graphics.TOP);
@@ -625,7 +625,7 @@ class ScreenRenderer {
     /**
      * The exit entry of the main menu: stops the tunes and closes the program.
      */
-    public void refreshAudio(Graphics g) {
+    public void exitGame(Graphics g) {
         game.sound.stopAll();
         game.midlet.quit();
     }
@@ -652,7 +652,7 @@ class ScreenRenderer {
             }
         // Counted for every level, including those that draw nothing, so the caller's frame-based
         // timing still advances.
-        game.timer++;
+        game.levelIntroFrames++;
     }
 
     /**
@@ -717,7 +717,7 @@ class ScreenRenderer {
             }
             // Bumps the shared loading counter once, so a loading bar shown during unloading still
             // moves.
-            game.pauseTimer++;
+            game.loadingStep++;
             if(extraRocksImage!=null) {
                 extraRocksImage = null;
             }

@@ -65,18 +65,18 @@ public class MenuTest {
         Phone.key(Phone.FIRE);
         assertEquals(77, GameCanvas.state);
         Phone.keys(Phone.DOWN, Phone.UP);
-        assertEquals(0, Phone.game.menu.titleMenuIndex);
+        assertEquals(0, Phone.game.menu.levelMenuIndex);
         Phone.key(Phone.LEFT_SOFT);
         assertEquals(2, GameCanvas.state);
 
         Phone.unlock("1", "0");
         Phone.key(Phone.FIRE);
         Phone.key(Phone.DOWN);
-        assertEquals(1, Phone.game.menu.titleMenuIndex);
+        assertEquals(1, Phone.game.menu.levelMenuIndex);
         Phone.key(Phone.DOWN);
-        assertEquals(0, Phone.game.menu.titleMenuIndex);
+        assertEquals(0, Phone.game.menu.levelMenuIndex);
         Phone.key(Phone.UP);
-        assertEquals(1, Phone.game.menu.titleMenuIndex);
+        assertEquals(1, Phone.game.menu.levelMenuIndex);
         Phone.key(Phone.FIRE);
         Phone.until(() -> GameCanvas.state == 6, 5);
         assertEquals(3, GameCanvas.stage);
@@ -84,11 +84,11 @@ public class MenuTest {
         Phone.toMainMenu();
         Phone.unlock("1", "1");
         Phone.key(Phone.FIRE);
-        while (Phone.game.menu.titleMenuIndex != 0) {
+        while (Phone.game.menu.levelMenuIndex != 0) {
             Phone.key(Phone.DOWN);
         }
         Phone.key(Phone.UP);
-        assertEquals(2, Phone.game.menu.titleMenuIndex);
+        assertEquals(2, Phone.game.menu.levelMenuIndex);
         Phone.key(Phone.FIRE);
         Phone.until(() -> GameCanvas.state == 6, 5);
         assertEquals(5, GameCanvas.stage);
@@ -116,15 +116,15 @@ public class MenuTest {
         assertEquals(ARROW, Phone.pixel(162, 192));
         Phone.game.keyPressed(Phone.RIGHT);
         Phone.game.keyReleased(Phone.RIGHT);
-        assertEquals(1, GameCanvas.selector);
+        assertEquals(1, GameCanvas.rightArrowState);
         Phone.frame();
-        assertEquals("pressed for one frame", 0, GameCanvas.selector);
+        assertEquals("pressed for one frame", 0, GameCanvas.rightArrowState);
         assertEquals(ARROW, Phone.pixel(12, 192));
         Phone.keys(Phone.RIGHT, Phone.RIGHT, Phone.RIGHT);
-        assertEquals(3, GameCanvas.menuIndex);
+        assertEquals(3, GameCanvas.helpPage);
         assertNotEquals("no right arrow on the last page", ARROW, Phone.pixel(162, 192));
         Phone.key(Phone.LEFT);
-        assertEquals(2, GameCanvas.menuIndex);
+        assertEquals(2, GameCanvas.helpPage);
         Phone.key(Phone.FIRE);
         assertEquals(2, GameCanvas.state);
     }
@@ -175,10 +175,10 @@ public class MenuTest {
         entry(4);
         assertEquals(5, GameCanvas.state);
         Phone.key(Phone.RIGHT);
-        assertEquals(1, GameCanvas.charIndex);
+        assertEquals(1, GameCanvas.aboutPage);
         assertNotEquals(ARROW, Phone.pixel(162, 192));
         Phone.keys(Phone.RIGHT, Phone.LEFT);
-        assertEquals(0, GameCanvas.charIndex);
+        assertEquals(0, GameCanvas.aboutPage);
         Phone.key(Phone.FIRE);
         assertEquals(2, GameCanvas.state);
     }
@@ -213,7 +213,7 @@ public class MenuTest {
         fall();
         assertEquals(21, GameCanvas.state);
         Phone.key(Phone.DOWN);
-        assertEquals(1, Phone.game.menu.selectionDirty);
+        assertEquals(1, Phone.game.menu.gameOverIndex);
         Phone.key(Phone.UP);
         Phone.key(Phone.FIRE);
         Phone.until(() -> GameCanvas.state == 6, 5);

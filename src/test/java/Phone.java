@@ -105,8 +105,8 @@ class Phone {
 
     /** Saves the level select's second and third entries as locked ("0") or unlocked ("1"). */
     static void unlock(String second, String third) {
-        GameCanvas.options[0] = second;
-        GameCanvas.options[1] = third;
+        GameCanvas.unlockedLevels[0] = second;
+        GameCanvas.unlockedLevels[1] = third;
         game.storage.saveSettings();
     }
 
@@ -144,7 +144,7 @@ class Phone {
         toMainMenu();
         key(FIRE);
         type(cheats);
-        while (game.menu.titleMenuIndex != entry) {
+        while (game.menu.levelMenuIndex != entry) {
             key(DOWN);
         }
         key(FIRE);

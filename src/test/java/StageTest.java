@@ -32,9 +32,9 @@ public class StageTest {
         assertEquals(2, GameCanvas.stage);
         assertEquals(1, GameCanvas.lives);
 
-        GameCanvas.options[0] = "0";
+        GameCanvas.unlockedLevels[0] = "0";
         Phone.game.storage.loadSettings();
-        assertEquals("the second level select entry, saved", "1", GameCanvas.options[0]);
+        assertEquals("the second level select entry, saved", "1", GameCanvas.unlockedLevels[0]);
     }
 
     @Test

@@ -42,7 +42,7 @@ public class StartTest {
         assertNotNull(Phone.game.scene);
         assertNotNull(Phone.game.storage);
         assertEquals("Anon", GameCanvas.names[4]);
-        assertEquals("0", GameCanvas.options[1]);
+        assertEquals("0", GameCanvas.unlockedLevels[1]);
         assertNull(Phone.midlet.loadingScreen);
         assertTrue(Phone.game.thread.isAlive());
         assertSame(Phone.game, Phone.midlet.display.getCurrent());
