@@ -847,26 +847,26 @@ public class GameCanvas extends FullCanvas implements Runnable {
                         selectionChanged = true;
                         // Six entries, 0..5, wrapping at both ends. These match the FIRE cases for
                         // state 2.
-                        if (menu.menuIndex > 0) // Move up the menu until you reach the top
+                        if (menu.mainMenuIndex > 0) // Move up the menu until you reach the top
                         {
-                            menu.menuIndex--;
+                            menu.mainMenuIndex--;
 
                         } else // Wrap around to the bottom
                         {
-                            menu.menuIndex = 5;
+                            menu.mainMenuIndex = 5;
                         }
                     } else if (key == getKeyCode(DOWN) || key == KEY_NUM8) {
                      
 
                         selectionChanged = true;
 
-                        if (menu.menuIndex < 5) // Move down the menu until you reach the maximum
+                        if (menu.mainMenuIndex < 5) // Move down the menu until you reach the maximum
                         {
-                            menu.menuIndex++;
+                            menu.mainMenuIndex++;
 
                         } else // Wrap around to the top
                         {
-                            menu.menuIndex = 0;
+                            menu.mainMenuIndex = 0;
                         }
                     }
 
@@ -1094,14 +1094,14 @@ public class GameCanvas extends FullCanvas implements Runnable {
                 switch (state) {
                     case 3:
 
-                        menu.menuIndex = 0;
+                        menu.mainMenuIndex = 0;
                         helpPage = 0;
                         state = 2;
                         break;
 
                     case 5:
 
-                        menu.menuIndex = 0;
+                        menu.mainMenuIndex = 0;
                         state = 2;
                         break;
 
@@ -1155,7 +1155,7 @@ public class GameCanvas extends FullCanvas implements Runnable {
 
                     case 2: // Main menu
 
-                        switch (menu.menuIndex) {
+                        switch (menu.mainMenuIndex) {
 
 
                             case 0: // Select level
@@ -1214,7 +1214,7 @@ public class GameCanvas extends FullCanvas implements Runnable {
                     case 8: // High scores
 
 
-                        menu.menuIndex = 0;
+                        menu.mainMenuIndex = 0;
                         state = 2;
 
                         break;

@@ -32,7 +32,7 @@ class ScreenRenderer {
     /** Current hyena animation frame index */
     int animationFrame;
     /** Current main menu selection index */
-    int menuIndex;
+    int mainMenuIndex;
     /** Sprite and image objects for all game visuals */
     Image loadingIcon;
     Image spareImageI;
@@ -287,14 +287,14 @@ class ScreenRenderer {
         g.setColor(255,255,255);
         g.drawImage(backgroundImage, 0, 0, 20); // set background
         if (!game.selectionChanged){
-            // Highlight y is 28 + menuIndex * 25, so indexes 0..5 give 28..153, each 7 px above
-            // its label (35..160); for example menuIndex 3 gives y 103 behind the label at 110.
-            g.setClip(28, 28 + menuIndex * 25, 106, 25);
-            g.drawImage(buttonImage, 28, 28 + menuIndex * 25, 20);
+            // Highlight y is 28 + mainMenuIndex * 25, so indexes 0..5 give 28..153, each 7 px above
+            // its label (35..160); for example mainMenuIndex 3 gives y 103 behind the label at 110.
+            g.setClip(28, 28 + mainMenuIndex * 25, 106, 25);
+            g.drawImage(buttonImage, 28, 28 + mainMenuIndex * 25, 20);
             g.setClip(0,0,screenWidth,screenHeight);
         } else {
-            g.setClip(28, 28 + menuIndex * 25, 106, 25);
-            g.drawImage(buttonImage, 28, 28 + menuIndex * 25, 20);
+            g.setClip(28, 28 + mainMenuIndex * 25, 106, 25);
+            g.drawImage(buttonImage, 28, 28 + mainMenuIndex * 25, 20);
             g.setClip(0,0,screenWidth,screenHeight);
             game.selectionChanged=false;
         }

@@ -30,7 +30,7 @@ public class MenuTest {
     }
 
     static void entry(int index) {
-        while (Phone.game.menu.menuIndex != index) {
+        while (Phone.game.menu.mainMenuIndex != index) {
             Phone.key(Phone.DOWN);
         }
         Phone.key(Phone.FIRE);
@@ -50,11 +50,11 @@ public class MenuTest {
     @Test
     public void theMainMenuWrapsAndItsHighlightFollows() {
         Phone.key(Phone.UP);
-        assertEquals(5, Phone.game.menu.menuIndex);
+        assertEquals(5, Phone.game.menu.mainMenuIndex);
         assertEquals(BUTTON, Phone.pixel(30, 28 + 5 * 25 + 2));
         assertNotEquals(BUTTON, Phone.pixel(30, 28 + 2));
         Phone.key(Phone.DOWN);
-        assertEquals(0, Phone.game.menu.menuIndex);
+        assertEquals(0, Phone.game.menu.mainMenuIndex);
         Phone.keys(Phone.DOWN, Phone.DOWN);
         assertEquals(BUTTON, Phone.pixel(30, 28 + 2 * 25 + 2));
     }

@@ -134,7 +134,7 @@ class Phone {
                     frame();
             }
         }
-        while (game.menu.menuIndex != 0) {
+        while (game.menu.mainMenuIndex != 0) {
             key(UP);
         }
     }
