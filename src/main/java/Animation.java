@@ -371,7 +371,7 @@ public class Animation {
             sprites = new Image[15];
             loadImages();
         } catch (Exception e) {
-            System.out.println(new StringBuffer().append("error in loading images in GamePlay").append(e).toString());
+            System.out.println("error in loading images in GamePlay" + e);
         }
     }
 
@@ -384,7 +384,7 @@ public class Animation {
                 if (i != 3) {
                     // The file number is i + 1 here, so index 0 loads rock1.png and index 5 loads
                     // rock6.png. From index 7 on, the file number equals the index.
-                    sprites[i] = Image.createImage(new StringBuffer().append("/rock").append(i + 1).append(".png").toString());
+                    sprites[i] = Image.createImage("/rock" + (i + 1) + ".png");
                 }
             }
 
@@ -760,7 +760,7 @@ public class Animation {
 
             // With scrollX set to -baseTile.x this puts the player at x 10. In the below-40 branch
             // scrollX is -5, so x is baseTile.x + 5.
-            this.player2.x = (this.scrollX + this.baseTile.x) + 0xA;
+            this.player2.x = (this.scrollX + this.baseTile.x) + 10;
             this.player2.y = (this.scrollY + this.baseTile.y) - this.baseY2 + 5;
 
             // Stages 2 and 4 go to state 25 with the level sound. All other stages go to state 26
@@ -1553,7 +1553,6 @@ public class Animation {
         frameOffset = 0;
 
         // === Reset พลังงาน และตำแหน่ง ===
-        int currentStage = GameCanvas.stage;
         // Energy is reset to the same 68 set by the field initializer.
         energy = 8 + 25 + 35;
         index = 0;
@@ -1575,7 +1574,7 @@ public class Animation {
         entities.clear();
 
         // === โหลดข้อมูลจาก Table ===
-        loadTable(currentStage);
+        loadTable(GameCanvas.stage);
 
         // === ดึง Rect ของตำแหน่งปัจจุบัน ===
         bounds = ((LevelObject) entities.get(Integer.toString(index + 2))).mainBox;
@@ -2020,8 +2019,8 @@ public class Animation {
 
     Enumeration keys = frameTable.keys();
     while (keys.hasMoreElements()) {
-      String Frame = (String) keys.nextElement();
-      TilePosition pos = (TilePosition) frameTable.get(Frame);
+      String tileKey = (String) keys.nextElement();
+      TilePosition pos = (TilePosition) frameTable.get(tileKey);
       // Tiles are culled only horizontally. A tile is skipped when it starts right of the view or
       // when its 49-pixel width ends left of it.
       if (scrollX + pos.x > clipWidth)
@@ -3802,7 +3801,7 @@ public void drawFrame(Graphics g, LevelObject obj, int height) {
                                  * The bar is 68 px at most, and the clamp writes back into energy;
                                  * e.g. energy 90 becomes 68.
                                  */
-                                public void paintHealth(Graphics g){    g.drawImage(healthBarImage,0,0,g.TOP|g.LEFT);
+                                public void paintHealth(Graphics g){    g.drawImage(healthBarImage,0,0,Graphics.TOP|Graphics.LEFT);
                                 g.setColor(255,0,0);
                              if(energy>68)energy=68;
                                g.fillRect(32,13,energy,7);
@@ -3815,7 +3814,7 @@ public void drawFrame(Graphics g, LevelObject obj, int height) {
                                // at 147; zero lives draws none.
                                for( int i = 0; i < GameCanvas.lives; i++)
                                {
-                               g.drawImage(lifeIcon, 171 - i * 12, 0, 1);
+                               g.drawImage(lifeIcon, 171 - i * 12, 0, Graphics.HCENTER);
                                 }
                                  }
 

@@ -185,7 +185,7 @@ public class LionKing extends MIDlet {
       g.setColor(255, 255, 0);
       // The bar grows 13 pixels per stage, reaching 130 at progress 10 and 143 at 11.
       g.fillRect(27, 100, 13 * this.progress, 5);
-      g.drawImage(this.loadMask, 25, 80, 0x10 | 0x4);
+      g.drawImage(this.loadMask, 25, 80, Graphics.TOP | Graphics.LEFT);
       g.setColor(0, 0, 0);
 
 

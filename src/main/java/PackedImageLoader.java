@@ -91,7 +91,7 @@ public class PackedImageLoader  {
                 
                 for(int e = 0; e < noEntries; e++) {
                     
-                    byte[] keyBuffer = new byte[(int)is.readByte()];
+                    byte[] keyBuffer = new byte[is.readByte()];
                     is.read(keyBuffer,0,keyBuffer.length);                                        
                     entries[e] = new PackEntry();
                     // Names are decoded with the platform's default character encoding.

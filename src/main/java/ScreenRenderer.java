@@ -298,9 +298,7 @@ class ScreenRenderer {
             g.setClip(0,0,screenWidth,screenHeight);
             game.selectionChanged=false;
         }
-        // A size argument of 8 is the value of Font.SIZE_SMALL, so this matches the small font
-        // used elsewhere.
-        g.setFont(Font.getFont(0, 0, 8));
+        g.setFont(Font.getFont(0, 0, Font.SIZE_SMALL));
         g.drawString("\u65b0\u7684\u6e38\u620f",65,35,Graphics.LEFT | Graphics.TOP);
         g.drawString("\u5e2e\u52a9",77,60,Graphics.LEFT | Graphics.TOP);
         g.drawString("\u9ad8\u5206\u8bb0\u5f55",62,85,Graphics.LEFT | Graphics.TOP);
