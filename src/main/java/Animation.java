@@ -101,11 +101,11 @@ public class Animation {
     /**
      * Static, so all instances share it even though updateFrame reads it through this.
      */
-    static boolean ducking = false;
+    static boolean nodeReached = false;
 
     public boolean dying = false;
 
-    public boolean ignoreInput = false;
+    public boolean ducking = false;
     /**
      * Latches on the first contact. Every damage branch requires it to be false, so this instance
      * deals damage at most once until other code clears it.
@@ -335,7 +335,7 @@ public class Animation {
     int scoreAdd = 0;
     int bonusTimer = 0;
     /**
-     * Set when the ducking gate refuses to move; updateFrame never clears it.
+     * Set when the nodeReached gate refuses to move; updateFrame never clears it.
      */
     boolean finished2;
     Rect selectedNode;
@@ -642,7 +642,7 @@ public class Animation {
             // baseTile.y 150 with scrollY 0 gives y 118.
             this.player2.y = (this.scrollY + this.baseTile.y) - this.baseY2 + 5;
             this.player2.frames = 0;
-            this.ducking = false;
+            this.nodeReached = false;
         } else if (mode == 1) {
             int i;
             LevelObject levelObject;
@@ -673,7 +673,7 @@ public class Animation {
             this.gameOver = false;
             this.chasing = false;
             this.active3 = false;
-            this.ducking = false;
+            this.nodeReached = false;
             this.active = false;
             this.isEnded = true;
             this.isSpawned = false;
@@ -4422,7 +4422,7 @@ public void drawFrame(Graphics g, LevelObject obj, int height) {
 				// Arrival test in screen space: the tile's right edge moves with scrollX, so once
 				// x + 25 passes it the node counts as reached and the owner is asked to move on.
 				if(player2.x+25 > scrollX + baseTile.x + baseTile.width) {
-					ducking=true;
+					nodeReached=true;
 					chasing=false;
 					firing=false;
 					
@@ -4462,7 +4462,7 @@ public void drawFrame(Graphics g, LevelObject obj, int height) {
 				// arrival when moving the other way.
 				if(player2.x+12 < scrollX + baseTile.x) {
 					
-					ducking=true;
+					nodeReached=true;
 					chasing=false;
 					
 					firing=false;
@@ -4667,7 +4667,7 @@ public void drawFrame(Graphics g, LevelObject obj, int height) {
 				}
 			}
 		}
-		else if(ignoreInput) {
+		else if(ducking) {
 			if(player2.state == player2.STATE_STANDING) {
 				g.setClip(player2.x, player2.y, yOffsetBallon, baseY2);
 				g.drawImage(slideImage, player2.x - yOffsetBallon, player2.y,Graphics.TOP | Graphics.LEFT);
@@ -4757,7 +4757,7 @@ public void drawFrame(Graphics g, LevelObject obj, int height) {
         if (!this.active3) {
             if (this.chasing) {
                 this.player2.stepJump(12);
-            } else if (this.ducking) {
+            } else if (this.nodeReached) {
                 if (this.player2.state == this.player2.STATE_STANDING) {
                     // While standing, the gate compares midTile; while in any other state it
                     // compares leftNode.
@@ -5432,8 +5432,8 @@ public void drawFrame(Graphics g, LevelObject obj, int height) {
 					deathCount = 3;
 				}
 			}
-			// ignoreInput cuts the swoop short and sends the sprite back up.
-			if (ignoreInput) {
+			// ducking cuts the swoop short and sends the sprite back up.
+			if (ducking) {
 				deathCount = 3;
 			}
 		} else if (deathCount == 3) {
@@ -5458,7 +5458,7 @@ public void drawFrame(Graphics g, LevelObject obj, int height) {
 		prevTile.y = scrollX2;
 		// A hit sends the sprite into its climb-back state. combo records whether the player was
 		// standing (1) or not (2).
-		if (!ignoreInput && player2.bounds.collidesWith(prevTile,0,0)) {
+		if (!ducking && player2.bounds.collidesWith(prevTile,0,0)) {
 			deathCount = 3;
 			hit = true;
 			active = false;
@@ -5519,7 +5519,7 @@ public void drawFrame(Graphics g, LevelObject obj, int height) {
 		}
 		birdBox.x = targetY;
 		birdBox.y = targetX;
-		if (!ignoreInput && player2.bounds.collidesWith(birdBox,0,0)) {
+		if (!ducking && player2.bounds.collidesWith(birdBox,0,0)) {
 			birdState = 3;
 			hit = true;
 			active = false;
@@ -5588,7 +5588,7 @@ public void drawFrame(Graphics g, LevelObject obj, int height) {
 		currentNode.x = jumpTimer;
 		currentNode.y = pauseTimer;
 		// Unlike the two bird handlers, a hit here leaves active and chasing as they are.
-		if (!ignoreInput && player2.bounds.collidesWith(currentNode,0,0)) {
+		if (!ducking && player2.bounds.collidesWith(currentNode,0,0)) {
 			brightness = 3;
 			hit = true;
 			if(player2.state==player2.STATE_STANDING)

@@ -918,8 +918,8 @@ public class GameCanvas extends FullCanvas implements Runnable {
                             level.active = false;
                             level.gameOver2 = false;
                             level.firing = false;
-                            // ignoreInput stays set until DOWN is released.
-                            level.ignoreInput = true;
+                            // ducking stays set until DOWN is released.
+                            level.ducking = true;
                         }
 
                     } else if (key == -7) {
@@ -1471,7 +1471,7 @@ public class GameCanvas extends FullCanvas implements Runnable {
                 if (level.firing == false && level.chasing == false && level.hit == false && level.finished2 == false) {
                     level.active = false;
                     level.firing = false;
-                    level.ignoreInput = false;
+                    level.ducking = false;
                 }
             }
         }

@@ -104,10 +104,10 @@ public class PlayTest {
     public void ducksWhileDownIsHeld() {
         Phone.game.keyPressed(Phone.DOWN);
         Phone.frame();
-        assertTrue(level.ignoreInput);
+        assertTrue(level.ducking);
         Phone.game.keyReleased(Phone.DOWN);
         Phone.frame();
-        assertFalse(level.ignoreInput);
+        assertFalse(level.ducking);
     }
 
     @Test
