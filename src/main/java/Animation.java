@@ -45,7 +45,7 @@ public class Animation {
 
     int baseY = 50;
     GameCanvas owner;
-    HintScreen player;
+    HintScreen hintScreen;
 
     /**
      * updateFrame only ever sets this to true, on every tile change, landing and level end. It
@@ -197,10 +197,10 @@ public class Animation {
     
     public boolean active3 = false;
 
-    public static boolean gameOver = false;
-    public static boolean active2 = false;
+    public static boolean hintVisible = false;
+    public static boolean hintOpen = false;
     
-    public int nextLevel = 0;
+    public int hintNumber = 0;
 
     public static int transitionTimer = 0;
     static int fadeTimer = 0;
@@ -367,7 +367,7 @@ public class Animation {
         clipHeight = 208;
 
         try {
-            player = new HintScreen();
+            hintScreen = new HintScreen();
             sprites = new Image[15];
             loadImages();
         } catch (Exception e) {
@@ -553,33 +553,33 @@ public class Animation {
                 transitionTimer = 0;
                 this.bestLevel = this.currentIndex;
 
-                this.nextLevel = 1;
-                active2 = true;
-                gameOver = true;
+                this.hintNumber = 1;
+                hintOpen = true;
+                hintVisible = true;
             } else if (((this.currentIndex) == 5) && ((this.currentIndex) > this.bestLevel)) {
                 transitionTimer = 0;
                 this.bestLevel = this.currentIndex;
-                this.nextLevel = 2;
-                active2 = true;
-                gameOver = true;
+                this.hintNumber = 2;
+                hintOpen = true;
+                hintVisible = true;
             } else if (((this.currentIndex) == 23) && ((this.currentIndex) > this.bestLevel)) {
                 transitionTimer = 0;
                 this.bestLevel = this.currentIndex;
-                this.nextLevel = 6;
-                active2 = true;
-                gameOver = true;
+                this.hintNumber = 6;
+                hintOpen = true;
+                hintVisible = true;
             } else if (((this.currentIndex) == 41) && ((this.currentIndex) > this.bestLevel)) {
                 transitionTimer = 0;
                 this.bestLevel = this.currentIndex;
-                this.nextLevel = 3;
-                active2 = true;
-                gameOver = true;
+                this.hintNumber = 3;
+                hintOpen = true;
+                hintVisible = true;
             } else if (((this.currentIndex) == 69) && ((this.currentIndex) > this.bestLevel)) {
                 transitionTimer = 0;
                 this.bestLevel = this.currentIndex;
-                this.nextLevel = 9;
-                active2 = true;
-                gameOver = true;
+                this.hintNumber = 9;
+                hintOpen = true;
+                hintVisible = true;
             } else if (((this.currentIndex) == 3) || ((this.currentIndex) == 8) || ((this.currentIndex) == 27) || ((this.currentIndex) == 47) || ((this.currentIndex) == 73)) {
                 transitionTimer = 61;
             }
@@ -588,33 +588,33 @@ public class Animation {
             if (((this.currentIndex) == 2) && ((this.currentIndex) > this.bestLevel)) {
                 transitionTimer = 0;
                 this.bestLevel = this.currentIndex;
-                this.nextLevel = 10;
-                active2 = true;
-                gameOver = true;
+                this.hintNumber = 10;
+                hintOpen = true;
+                hintVisible = true;
             } else if (((this.currentIndex) == 9) && ((this.currentIndex) > this.bestLevel)) {
                 transitionTimer = 0;
                 this.bestLevel = this.currentIndex;
-                this.nextLevel = 11;
-                active2 = true;
-                gameOver = true;
+                this.hintNumber = 11;
+                hintOpen = true;
+                hintVisible = true;
             } else if (((this.currentIndex) == 12) && ((this.currentIndex) > this.bestLevel)) {
                 transitionTimer = 0;
                 this.bestLevel = this.currentIndex;
-                this.nextLevel = 5;
-                active2 = true;
-                gameOver = true;
+                this.hintNumber = 5;
+                hintOpen = true;
+                hintVisible = true;
             } else if (((this.currentIndex) == 21) && ((this.currentIndex) > this.bestLevel)) {
                 transitionTimer = 0;
                 this.bestLevel = this.currentIndex;
-                this.nextLevel = 7;
-                active2 = true;
-                gameOver = true;
+                this.hintNumber = 7;
+                hintOpen = true;
+                hintVisible = true;
             } else if (((this.currentIndex) == 81) && ((this.currentIndex) > this.bestLevel)) {
                 transitionTimer = 0;
                 this.bestLevel = this.currentIndex;
-                this.nextLevel = 8;
-                active2 = true;
-                gameOver = true;
+                this.hintNumber = 8;
+                hintOpen = true;
+                hintVisible = true;
             } else if (((this.currentIndex) == 28) || ((this.currentIndex) == 11) || (currentIndex == 7) || (currentIndex == 15) || (currentIndex == 92)) {
                 transitionTimer = 61;
             }
@@ -669,8 +669,8 @@ public class Animation {
             this.hit = false;
             this.bouncing = false;
             this.firing = false;
-            this.active2 = false;
-            this.gameOver = false;
+            this.hintOpen = false;
+            this.hintVisible = false;
             this.chasing = false;
             this.active3 = false;
             this.nodeReached = false;
@@ -738,7 +738,7 @@ public class Animation {
             }
 
             this.attacking = false;
-            this.gameOver = false;
+            this.hintVisible = false;
             this.finished = false;
             this.birdRaised = false;
             this.fireOn = false;
@@ -783,23 +783,23 @@ public class Animation {
     }
 
     /**
-     * While active2 is set, the hint slides down until its y reaches 0, then stays drawn. Once
-     * active2 is cleared, it slides up.
+     * While hintOpen is set, the hint slides down until its y reaches 0, then stays drawn. Once
+     * hintOpen is cleared, it slides up.
      */
-    void drawPlayer(Graphics g, int hintId) {
-        if (active2) {
-            if ((this.player.y) < 0) {
-                this.player.slideDown(g);
-            } else if ((this.player.y) >= 0 || active2) {
-                this.player.drawHint(g, this.player.getHint(hintId));
+    void drawHint(Graphics g, int hintId) {
+        if (hintOpen) {
+            if ((this.hintScreen.y) < 0) {
+                this.hintScreen.slideDown(g);
+            } else if ((this.hintScreen.y) >= 0 || hintOpen) {
+                this.hintScreen.drawHint(g, this.hintScreen.getHint(hintId));
             }
         } else {
-            this.player.slideUp(g);
+            this.hintScreen.slideUp(g);
         }
-        // This is the only place in the class that clears active2 on a timer. setupLevel zeroes
+        // This is the only place in the class that clears hintOpen on a timer. setupLevel zeroes
         // the timer when it raises a hint.
         if ((this.transitionTimer) > 60) {
-            active2 = false;
+            hintOpen = false;
         }
     }
 
@@ -1548,8 +1548,8 @@ public class Animation {
         birdTouched = false;
         flagTouched = false;
         exited = false;
-        active2 = false;
-        gameOver = false;
+        hintOpen = false;
+        hintVisible = false;
         frameOffset = 0;
 
         // === Reset พลังงาน และตำแหน่ง ===
@@ -1610,8 +1610,8 @@ public class Animation {
         birdTouched = false;
         flagTouched = false;
         exited = false;
-        active2 = false;
-        gameOver = false;
+        hintOpen = false;
+        hintVisible = false;
 
         GameCanvas.lives = 1;
         player2.state = player2.STATE_STANDING;
@@ -1665,8 +1665,8 @@ public class Animation {
         this.paused = false;
         this.fastScroll = false;
         this.finished = false;
-        this.active2 = false;
-        gameOver = false;
+        this.hintOpen = false;
+        hintVisible = false;
         this.birdRaised = false;
         this.fireOn = false;
         birdTouched = false;
@@ -1720,8 +1720,8 @@ public class Animation {
         player2.state = player2.STATE_STANDING;
         finished = false;
         birdRaised = false;
-        active2 = false;
-        gameOver = false;
+        hintOpen = false;
+        hintVisible = false;
         fireOn = false;
         birdTouched = false;
         flagTouched = false;
@@ -1774,8 +1774,8 @@ public class Animation {
         player2.state = player2.STATE_STANDING;
         frameOffset = 0;
         finished = false;
-        active2 = false;
-        gameOver = false;
+        hintOpen = false;
+        hintVisible = false;
         birdRaised = false;
         fireOn = false;
         birdTouched = false;
@@ -4378,7 +4378,7 @@ public void drawFrame(Graphics g, LevelObject obj, int height) {
 		currentIndex=introTimer-1;
 		attacking=false;
 		bestLevel            = 0;
-		gameOver=false;
+		hintVisible=false;
 		scrollX=0;
 		scrollY=0;
 		bgX = -10;		

@@ -330,9 +330,9 @@ public class GameCanvas extends FullCanvas implements Runnable {
 
 
 
-                if (Animation.gameOver == true) {
+                if (Animation.hintVisible == true) {
 
-                    level.drawPlayer(g, level.nextLevel);
+                    level.drawHint(g, level.hintNumber);
                 } else {
                     level.paintHealth(g);
 

@@ -98,9 +98,9 @@ public class HintScreen {
         y -= 5;
         g.drawImage(Animation.zazumImage, x, y, Graphics.LEFT|Graphics.TOP);
        
-        // Once the panel is back at its hidden position, Animation.gameOver is cleared.
+        // Once the panel is back at its hidden position, Animation.hintVisible is cleared.
         if(y <= -60) {
-            Animation.gameOver = false;
+            Animation.hintVisible = false;
         }
     }
     

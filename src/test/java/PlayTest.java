@@ -135,11 +135,11 @@ public class PlayTest {
         assertNotEquals(0xe61e3c, Phone.pixel(171 - 5 * 12, 4));
 
         walkTo(1);
-        assertTrue(Animation.gameOver);
-        assertEquals(1, level.nextLevel);
+        assertTrue(Animation.hintVisible);
+        assertEquals(1, level.hintNumber);
         Phone.frames(15);
-        assertEquals(0, level.player.y);
-        assertEquals("Collect the stars,they", level.player.line1);
+        assertEquals(0, level.hintScreen.y);
+        assertEquals("Collect the stars,they", level.hintScreen.line1);
         assertEquals("hint panel", 0x46a0dc, Phone.pixel(5, 5));
     }
 
@@ -188,10 +188,10 @@ public class PlayTest {
     public void aHintShowsOnlyTheFirstTimeItsTileIsReached() {
         level.currentIndex = 1;
         level.setupLevel(0);
-        assertTrue(Animation.active2);
-        Animation.active2 = false;
+        assertTrue(Animation.hintOpen);
+        Animation.hintOpen = false;
         level.setupLevel(0);
-        assertFalse(Animation.active2);
+        assertFalse(Animation.hintOpen);
     }
 
     /** Runs a swoop until it turns back up (state 3); fails if it is still under way after 60 steps. */
