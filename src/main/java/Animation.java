@@ -117,7 +117,7 @@ public class Animation {
     public boolean attacking = false;
     /**
      * Left at 0 until a hit. A hit sets it to 1 when the height passed to drawFrame equals
-     * player2.STATE_STANDING at that moment, otherwise to 2.
+     * player2.FACING_RIGHT at that moment, otherwise to 2.
      * Set to 1 when the primary box was hit and 2 for the secondary. Kind 18 leaves it unchanged.
      */
     public int combo = 0;
@@ -629,7 +629,7 @@ public class Animation {
             this.firing = false;
             this.chasing = false;
             this.active3 = false;
-            if ((this.player2.state) == (this.player2.STATE_STANDING)) {
+            if ((this.player2.state) == (this.player2.FACING_RIGHT)) {
                 frameOffset = 0;
             } else {
                 frameOffset = 5;
@@ -746,13 +746,13 @@ public class Animation {
             this.flagTouched = false;
             this.exited = false;
 
-            // A running player is forced to standing before frameOffset is chosen, so a death
-            // while running restarts with offset 0.
-            if ((this.player2.state) == (this.player2.STATE_RUNNING)) {
-                this.player2.state = this.player2.STATE_STANDING;
+            // A player facing left is turned right before frameOffset is chosen, so a death while
+            // facing left restarts with offset 0.
+            if ((this.player2.state) == (this.player2.FACING_LEFT)) {
+                this.player2.state = this.player2.FACING_RIGHT;
             }
 
-            if ((this.player2.state) == (this.player2.STATE_STANDING)) {
+            if ((this.player2.state) == (this.player2.FACING_RIGHT)) {
                 frameOffset = 0;
             } else {
                 frameOffset = 5;
@@ -1539,7 +1539,7 @@ public class Animation {
       case 1: {
         // === รีเซ็ตสถานะทั้งหมด ===
         GameCanvas.lives = GameCanvas.maxLives;
-        player2.state = player2.STATE_STANDING;
+        player2.state = player2.FACING_RIGHT;
         this.paused = false;
         this.fastScroll = false;
         this.finished = false;
@@ -1614,7 +1614,7 @@ public class Animation {
         hintVisible = false;
 
         GameCanvas.lives = 1;
-        player2.state = player2.STATE_STANDING;
+        player2.state = player2.FACING_RIGHT;
         frameOffset = 0;
 
         bgRed = 0xC3;
@@ -1661,7 +1661,7 @@ public class Animation {
         // === รีเซ็ตสถานะทั้งหมด ===
         GameCanvas.lives = GameCanvas.maxLives;
         energy = 8 + 25 + 35;
-        player2.state = player2.STATE_STANDING;
+        player2.state = player2.FACING_RIGHT;
         this.paused = false;
         this.fastScroll = false;
         this.finished = false;
@@ -1717,7 +1717,7 @@ public class Animation {
         this.fastScroll = false;
 
         GameCanvas.lives = 1;
-        player2.state = player2.STATE_STANDING;
+        player2.state = player2.FACING_RIGHT;
         finished = false;
         birdRaised = false;
         hintOpen = false;
@@ -1771,7 +1771,7 @@ public class Animation {
         energy = 8 + 25 + 35;
         this.paused = false;
         this.fastScroll = false;
-        player2.state = player2.STATE_STANDING;
+        player2.state = player2.FACING_RIGHT;
         frameOffset = 0;
         finished = false;
         hintOpen = false;
@@ -2449,9 +2449,9 @@ public void drawFrame(Graphics g, LevelObject obj, int height) {
 			energy=energy-7;
 			if (GameCanvas.soundOn)
 			owner.sound.playHurt();
-			// Compares the caller's height with player2.STATE_STANDING at the instant of contact. A mismatch
+			// Compares the caller's height with player2.FACING_RIGHT at the instant of contact. A mismatch
 			// still counts as a hit, just with combo 2.
-			if (height == player2.STATE_STANDING) {combo=1;} else combo=2;
+			if (height == player2.FACING_RIGHT) {combo=1;} else combo=2;
 		} else if (player2.bounds.collidesWith(obj.centerBox, scrollX, scrollY) && !hit) {
 			active = false;
 			hit = true;
@@ -2459,7 +2459,7 @@ public void drawFrame(Graphics g, LevelObject obj, int height) {
 			energy=energy-7;
 			if (GameCanvas.soundOn)
 			owner.sound.playHurt();
-			if (height == player2.STATE_STANDING) {combo=1;} else combo=2;
+			if (height == player2.FACING_RIGHT) {combo=1;} else combo=2;
 		}
 		// Not chained to the checks above. The !hit guard still stops a second charge when an
 		// earlier branch already set hit in this call.
@@ -2470,7 +2470,7 @@ public void drawFrame(Graphics g, LevelObject obj, int height) {
 			energy=energy-7;
 			if (GameCanvas.soundOn)
 			owner.sound.playHurt();
-			if (height == player2.STATE_STANDING) {combo=1;} else combo=2;
+			if (height == player2.FACING_RIGHT) {combo=1;} else combo=2;
 		}
 		
 		
@@ -2855,7 +2855,7 @@ public void drawFrame(Graphics g, LevelObject obj, int height) {
 			energy=energy-7;
 			if (GameCanvas.soundOn)
 			owner.sound.playHurt();
-			if (height == player2.STATE_STANDING) {combo=1;} else combo=2;
+			if (height == player2.FACING_RIGHT) {combo=1;} else combo=2;
 		} else if (player2.bounds.collidesWith(obj.centerBox, scrollX, scrollY) && !hit) {
 			active = false;
 			hit = true;
@@ -2863,7 +2863,7 @@ public void drawFrame(Graphics g, LevelObject obj, int height) {
 			energy=energy-7;
 			if (GameCanvas.soundOn)
 			owner.sound.playHurt();
-			if (height == player2.STATE_STANDING) {combo=1;} else combo=2;
+			if (height == player2.FACING_RIGHT) {combo=1;} else combo=2;
 		}
 		if (player2.bounds.collidesWith(obj.rightBox, scrollX, scrollY) && !hit) {
 			active = false;
@@ -2874,7 +2874,7 @@ public void drawFrame(Graphics g, LevelObject obj, int height) {
 			owner.sound.playHurt();
 			if (!owner.cheatTwo)
 			energy=energy-7;
-			if (height == player2.STATE_STANDING) {combo=1;} else combo=2;
+			if (height == player2.FACING_RIGHT) {combo=1;} else combo=2;
 		}		
 	}
 }
@@ -3019,9 +3019,9 @@ public void drawFrame(Graphics g, LevelObject obj, int height) {
                 attacking = true;
 
                 // While in contact, scrollX moves one pixel per call: down when the player is
-                // standing, up otherwise. scrollX is static, so the shift also moves every object
+                // facing right, up otherwise. scrollX is static, so the shift also moves every object
                 // drawn after this one in the same frame.
-                if (player2.state == player2.STATE_STANDING) {
+                if (player2.state == player2.FACING_RIGHT) {
                     scrollX--;
                     // This ends once the player's right edge is past the box's right edge on
                     // screen. For example, box x 300, width 40 and scrollX -250 give 90, so a
@@ -4393,29 +4393,29 @@ public void drawFrame(Graphics g, LevelObject obj, int height) {
 
 	/**
 	 * Both facing setters record the current x in bouncex and change state only when it differs
-	 * from the one they set. STATE_STANDING faces right and the world scrolls left under it;
-	 * STATE_RUNNING is the mirrored pose, facing left.
+	 * from the one they set. Facing right, the world scrolls left under the hero; FACING_LEFT is
+	 * the mirrored pose.
 	 */
 	public void setFacingLeft() {
 		bouncex = player2.x;
-		if(player2.state == player2.STATE_STANDING) {
+		if(player2.state == player2.FACING_RIGHT) {
 			frameOffset = 5;
-			player2.state = player2.STATE_RUNNING;
+			player2.state = player2.FACING_LEFT;
 		}
 	}
 
 	public void setFacingRight() {
 		bouncex = player2.x;
-		if(player2.state == player2.STATE_RUNNING){
+		if(player2.state == player2.FACING_LEFT){
 			frameOffset = 0;
-			player2.state = player2.STATE_STANDING;
+			player2.state = player2.FACING_RIGHT;
 		}
 	}
 
 	public void drawPlayer(Graphics g){
 		DirectGraphics dg = DirectUtils.getDirectGraphics(g);
 		if(active) {
-			if(player2.state == player2.STATE_STANDING) {
+			if(player2.state == player2.FACING_RIGHT) {
 				g.setClip(player2.x, player2.y, yOffsetBallon, baseY2);
 				g.drawImage(tileImage, player2.x - animTick*yOffsetBallon, player2.y,Graphics.TOP | Graphics.LEFT);
 				g.setClip(0, 0, clipWidth,clipHeight);
@@ -4440,7 +4440,7 @@ public void drawFrame(Graphics g, LevelObject obj, int height) {
 					active3=false;
 					
 					
-					if(player2.state == player2.STATE_STANDING)
+					if(player2.state == player2.FACING_RIGHT)
 						frameOffset = 0;
 					else
 						frameOffset = 5;
@@ -4451,7 +4451,7 @@ public void drawFrame(Graphics g, LevelObject obj, int height) {
 				scrollX -= 7;
 				bgX -= 7;
 			}
-			else if (player2.state == player2.STATE_RUNNING){
+			else if (player2.state == player2.FACING_LEFT){
 				// Flipping mirrors the whole strip and reverses its frame order, so slot 3 -
 				// animTick keeps the 0..3 cycle playing forward when facing the other way.
 				int facing = 3 - animTick;
@@ -4478,7 +4478,7 @@ public void drawFrame(Graphics g, LevelObject obj, int height) {
 					active3=false;
 
 
-					if(player2.state == player2.STATE_STANDING)
+					if(player2.state == player2.FACING_RIGHT)
 						frameOffset = 0;
 					else
 						frameOffset = 5;
@@ -4504,7 +4504,7 @@ public void drawFrame(Graphics g, LevelObject obj, int height) {
 			idleTicks=0;
 		}
 		else if(dying){
-			if(player2.state == player2.STATE_STANDING){
+			if(player2.state == player2.FACING_RIGHT){
 				scrollX += 2;
 				bgX += 2;
 				if (count==0){	
@@ -4518,7 +4518,7 @@ public void drawFrame(Graphics g, LevelObject obj, int height) {
 					g.setClip(0, 0, clipWidth,clipHeight);
 				}
 			}
-			else if(player2.state == player2.STATE_RUNNING){
+			else if(player2.state == player2.FACING_LEFT){
 				scrollX -= 2;
 				bgX -= 2;
 				if (count==0){
@@ -4535,19 +4535,19 @@ public void drawFrame(Graphics g, LevelObject obj, int height) {
 		}
 		
 			else if(hit) {
-				if(player2.state == player2.STATE_STANDING) {
-					// combo 2 turns a standing hero into running, combo 1 turns running back to
-					// standing with the mirrored frame offset.
+				if(player2.state == player2.FACING_RIGHT) {
+					// combo 2 turns a hero facing right to the left, combo 1 turns one facing left
+					// back to the right with the mirrored frame offset.
 					if(combo == 2)
-						player2.state = player2.STATE_RUNNING;
+						player2.state = player2.FACING_LEFT;
 				}
-				else if(player2.state == player2.STATE_RUNNING) {
+				else if(player2.state == player2.FACING_LEFT) {
 					if(combo == 1) {
-						player2.state = player2.STATE_STANDING;
+						player2.state = player2.FACING_RIGHT;
 						frameOffset = 5;
 					}
 				}
-				if(player2.state == player2.STATE_STANDING){
+				if(player2.state == player2.FACING_RIGHT){
 					// While holdJump is set the hit pose plays without pushing the view back.
 					if(!holdJump){
 						scrollX += 2;
@@ -4564,7 +4564,7 @@ public void drawFrame(Graphics g, LevelObject obj, int height) {
 						g.setClip(0, 0, clipWidth,clipHeight);
 					}
 				}
-				else if(player2.state == player2.STATE_RUNNING){
+				else if(player2.state == player2.FACING_LEFT){
 					if(!holdJump){
 						scrollX -= 2;
 						bgX -= 2;
@@ -4592,12 +4592,12 @@ public void drawFrame(Graphics g, LevelObject obj, int height) {
 			else if(bouncing){
 			// Bouncing lasts one frame: it draws the landing pose, clears the hit-related flags,
 			// resets count and puts the feet back on the current tile.
-			if(player2.state == player2.STATE_STANDING){
+			if(player2.state == player2.FACING_RIGHT){
 				g.setClip(player2.x, player2.y, yOffsetBallon, baseY2);
 				g.drawImage(slideImage, player2.x-2*yOffsetBallon, player2.y,Graphics.TOP | Graphics.LEFT);
 				g.setClip(0, 0, clipWidth,clipHeight);
 			}
-			else if(player2.state == player2.STATE_RUNNING){
+			else if(player2.state == player2.FACING_LEFT){
 				g.setClip(player2.x, player2.y, yOffsetBallon, baseY2);
 				dg.drawImage(slideImage, player2.x-1*yOffsetBallon, player2.y,Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
 				g.setClip(0, 0, clipWidth,clipHeight);
@@ -4608,7 +4608,7 @@ public void drawFrame(Graphics g, LevelObject obj, int height) {
 			count=0;
 			player2.y = scrollY + baseTile.y - baseY2 + 5;
 			markDone();
-			if(player2.state == player2.STATE_STANDING)
+			if(player2.state == player2.FACING_RIGHT)
 				frameOffset = 0;
 			else
 				frameOffset = 5;
@@ -4617,12 +4617,12 @@ public void drawFrame(Graphics g, LevelObject obj, int height) {
 		else if(hitFlag) {
 			// Burn frame is drawn unshifted, so only the first frame of burnImage shows; the flag
 			// clears after one frame.
-			if(player2.state == player2.STATE_STANDING) {
+			if(player2.state == player2.FACING_RIGHT) {
 				g.setClip(player2.x, player2.y, yOffsetBallon, baseY2);
 				g.drawImage(burnImage, player2.x, player2.y, Graphics.TOP | Graphics.LEFT);
 				g.setClip(0, 0, clipWidth,clipHeight);
 			}
-			else if(player2.state == player2.STATE_RUNNING) {
+			else if(player2.state == player2.FACING_LEFT) {
 				g.setClip(player2.x, player2.y, yOffsetBallon, baseY2);
 				dg.drawImage(burnImage, player2.x, player2.y, Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
 				g.setClip(0, 0, clipWidth,clipHeight);
@@ -4630,13 +4630,13 @@ public void drawFrame(Graphics g, LevelObject obj, int height) {
 			hitFlag=false;
 		}
 		else if(firing) {
-			if(player2.state == player2.STATE_STANDING) {
+			if(player2.state == player2.FACING_RIGHT) {
 				g.setClip(player2.x, player2.y, yOffsetBallon, baseY2);
 				g.drawImage(playerImage, player2.x - frameOffset*yOffsetBallon, player2.y, Graphics.TOP | Graphics.LEFT);
 				g.setClip(0, 0, clipWidth,clipHeight);
 			}
-			else if(player2.state == player2.STATE_RUNNING) {
-				// Same mirrored-strip rule as the running case above, with frameOffset counted
+			else if(player2.state == player2.FACING_LEFT) {
+				// Same mirrored-strip rule as the left-facing walk above, with frameOffset counted
 				// from the far end of the strip.
 				int facing = 5 - frameOffset;
 				g.setClip(player2.x, player2.y, yOffsetBallon, baseY2);
@@ -4646,7 +4646,7 @@ public void drawFrame(Graphics g, LevelObject obj, int height) {
 			idleTicks=0;
 		}
 		else if(chasing) {
-			if(player2.state == player2.STATE_STANDING) {
+			if(player2.state == player2.FACING_RIGHT) {
 				g.setClip(player2.x, player2.y, yOffsetBallon, baseY2);
 				g.drawImage(image, player2.x - frameOffset*yOffsetBallon, player2.y, Graphics.TOP | Graphics.LEFT);
 				g.setClip(0, 0, clipWidth,clipHeight);
@@ -4656,7 +4656,7 @@ public void drawFrame(Graphics g, LevelObject obj, int height) {
 					bgX -= 4;
 				}
 			}
-			else if(player2.state == player2.STATE_RUNNING) {
+			else if(player2.state == player2.FACING_LEFT) {
 				int facing = 4 - frameOffset;
 				g.setClip(player2.x, player2.y, yOffsetBallon, baseY2);
 				dg.drawImage(image, player2.x - facing*yOffsetBallon, player2.y, Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
@@ -4668,12 +4668,12 @@ public void drawFrame(Graphics g, LevelObject obj, int height) {
 			}
 		}
 		else if(ducking) {
-			if(player2.state == player2.STATE_STANDING) {
+			if(player2.state == player2.FACING_RIGHT) {
 				g.setClip(player2.x, player2.y, yOffsetBallon, baseY2);
 				g.drawImage(slideImage, player2.x - yOffsetBallon, player2.y,Graphics.TOP | Graphics.LEFT);
 				g.setClip(0, 0, clipWidth,clipHeight);
 			}
-			else if(player2.state == player2.STATE_RUNNING) {
+			else if(player2.state == player2.FACING_LEFT) {
 				g.setClip(player2.x, player2.y, yOffsetBallon, baseY2);
 				dg.drawImage(slideImage, player2.x - 2*yOffsetBallon, player2.y,Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
 				g.setClip(0, 0, clipWidth,clipHeight);
@@ -4681,7 +4681,7 @@ public void drawFrame(Graphics g, LevelObject obj, int height) {
 			idleTicks=0;
 		}
 		else { // after 100 idle ticks the idle frame is shown
-			if(player2.state == player2.STATE_STANDING) {
+			if(player2.state == player2.FACING_RIGHT) {
 				if (idleTicks < 100) {
 					g.setClip(player2.x, player2.y, yOffsetBallon, baseY2);
 					g.drawImage(playerImage, player2.x-frameOffset*yOffsetBallon, player2.y, Graphics.TOP | Graphics.LEFT);
@@ -4693,7 +4693,7 @@ public void drawFrame(Graphics g, LevelObject obj, int height) {
 					g.setClip(0, 0, clipWidth,clipHeight);
 				}
 			}
-			else if(player2.state == player2.STATE_RUNNING){
+			else if(player2.state == player2.FACING_LEFT){
 				if (idleTicks<100) {
 					g.setClip(player2.x, player2.y, yOffsetBallon, baseY2);
 					dg.drawImage(playerImage, player2.x - frameOffset*yOffsetBallon, player2.y, Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
@@ -4727,7 +4727,7 @@ public void drawFrame(Graphics g, LevelObject obj, int height) {
 		// Falls 5 px per call while the view drifts 2 px against the facing; from y = 176 with
 		// scrollY = 0 it takes 8 calls to pass 212, then y is pinned at 176 and true is returned.
 		player2.y+=5;
-		if(player2.state == player2.STATE_STANDING) {
+		if(player2.state == player2.FACING_RIGHT) {
 			scrollX -= 2;
 			bgX -= 2;
 			frameOffset=5;
@@ -4758,8 +4758,8 @@ public void drawFrame(Graphics g, LevelObject obj, int height) {
             if (this.chasing) {
                 this.player2.stepJump(12);
             } else if (this.nodeReached) {
-                if (this.player2.state == this.player2.STATE_STANDING) {
-                    // While standing, the gate compares midTile; while in any other state it
+                if (this.player2.state == this.player2.FACING_RIGHT) {
+                    // While facing right, the gate compares midTile; while in any other state it
                     // compares leftNode.
                     if (this.midTile.y == this.baseTile.y) {
                         this.player2.stepJump(0);
@@ -4779,9 +4779,9 @@ public void drawFrame(Graphics g, LevelObject obj, int height) {
             // Only a falling player is tested for links. The else-if chain means at most one link
             // is followed per frame.
             if (this.chasing) {
-                // While standing, the fall limits come from midTile and bounds. While running,
-                // they come from leftNode and nodeD.
-                if (this.player2.state == this.player2.STATE_STANDING && this.player2.falling) {
+                // While facing right, the fall limits come from midTile and bounds. While facing
+                // left, they come from leftNode and nodeD.
+                if (this.player2.state == this.player2.FACING_RIGHT && this.player2.falling) {
                     // The limit is a neighbour's bottom edge plus 20, without scrollY. For
                     // example, y 100 and height 16 give 136, so player y 137 triggers
                     // setupLevel(1). No return follows, so the link tests below still run in the
@@ -4930,13 +4930,13 @@ public void drawFrame(Graphics g, LevelObject obj, int height) {
                         this.player2.falling = true;
                         setupLevel(0);
                     }
-                } else if (this.player2.state == this.player2.STATE_RUNNING && this.player2.falling) {
+                } else if (this.player2.state == this.player2.FACING_LEFT && this.player2.falling) {
                     if (this.player2.y > this.leftNode.y + this.leftNode.height + 20
                         || this.player2.y > this.nodeD.y + this.nodeD.height + 20) {
                         setupLevel(1);
                     }
                     // Same midTile, bounds, leftNode, nodeD, baseTile order and branch-specific
-                    // setupLevel calls as in the standing case above.
+                    // setupLevel calls as in the right-facing case above.
                     if (this.player2.bounds.collidesWith(this.midTile, this.scrollX, this.scrollY)) {
                         this.levelIndex = this.currentIndex;
                         this.currentIndex = this.baseTile.dx;
@@ -5059,7 +5059,7 @@ public void drawFrame(Graphics g, LevelObject obj, int height) {
                         setupLevel(0);
                     }
                 }
-            } else if (this.player2.state == this.player2.STATE_STANDING && this.player2.falling) {
+            } else if (this.player2.state == this.player2.FACING_RIGHT && this.player2.falling) {
                 if (this.player2.y > this.scrollY + this.leftNode.y + this.leftNode.height + 10
                     || this.player2.y > this.scrollY + this.nodeD.y + this.nodeD.height + 10) {
                     setupLevel(1);
@@ -5186,7 +5186,7 @@ public void drawFrame(Graphics g, LevelObject obj, int height) {
                     this.player2.falling = true;
                     setupLevel(0);
                 }
-            } else if (this.player2.state == this.player2.STATE_RUNNING && this.player2.falling) {
+            } else if (this.player2.state == this.player2.FACING_LEFT && this.player2.falling) {
                 if (this.player2.y > this.scrollY + this.leftNode.y + this.leftNode.height + 10
                     || this.player2.y > this.scrollY + this.nodeD.y + this.nodeD.height + 10) {
                     setupLevel(1);
@@ -5457,13 +5457,13 @@ public void drawFrame(Graphics g, LevelObject obj, int height) {
 		prevTile.x = frameCounter;
 		prevTile.y = scrollX2;
 		// A hit sends the sprite into its climb-back state. combo records whether the player was
-		// standing (1) or not (2).
+		// facing right (1) or not (2).
 		if (!ducking && player2.bounds.collidesWith(prevTile,0,0)) {
 			deathCount = 3;
 			hit = true;
 			active = false;
 			chasing = false;
-			if(player2.state==player2.STATE_STANDING)
+			if(player2.state==player2.FACING_RIGHT)
 			combo = 1;
 			else combo = 2;
 			if (!owner.cheatTwo)
@@ -5524,7 +5524,7 @@ public void drawFrame(Graphics g, LevelObject obj, int height) {
 			hit = true;
 			active = false;
 			chasing = false;
-			if(player2.state==player2.STATE_STANDING)
+			if(player2.state==player2.FACING_RIGHT)
 			combo = 1;
 			else combo = 2;
 			if (!owner.cheatTwo)
@@ -5591,7 +5591,7 @@ public void drawFrame(Graphics g, LevelObject obj, int height) {
 		if (!ducking && player2.bounds.collidesWith(currentNode,0,0)) {
 			brightness = 3;
 			hit = true;
-			if(player2.state==player2.STATE_STANDING)
+			if(player2.state==player2.FACING_RIGHT)
 			combo = 1;
 			else combo = 2;
 			if (!owner.cheatTwo)

@@ -298,7 +298,7 @@ public class GameCanvas extends FullCanvas implements Runnable {
                     }
                    
                    
-                } else if (level.player2.state == level.player2.STATE_RUNNING) {
+                } else if (level.player2.state == level.player2.FACING_LEFT) {
 
 
                     // The background offsets and the player's x move by the same 11 pixels so they
@@ -313,7 +313,7 @@ public class GameCanvas extends FullCanvas implements Runnable {
                     if (level.player2.x >= 104 && level.player2.y <= 135) {
                         leftward = false;
                     }
-                } else if (level.player2.state == level.player2.STATE_STANDING) {
+                } else if (level.player2.state == level.player2.FACING_RIGHT) {
 
                     // Shifts back by 11 pixels per frame until the player's x is 32 or less.
                     if (level.player2.x > 32) {
@@ -748,9 +748,9 @@ public class GameCanvas extends FullCanvas implements Runnable {
                             level.animStep = 0;
                             rightward = false;
 
-                            if (level.player2.state == level.player2.STATE_STANDING) {
+                            if (level.player2.state == level.player2.FACING_RIGHT) {
 
-                                // leftward is set only when the player is in STATE_STANDING.
+                                // leftward is set only when the player faces right.
                                 leftward = true;
 
                             }
@@ -814,8 +814,8 @@ public class GameCanvas extends FullCanvas implements Runnable {
                             leftward = false;
 
 
-                            // rightward is set only when the player is in STATE_RUNNING.
-                            if (level.player2.state == level.player2.STATE_RUNNING) {
+                            // rightward is set only when the player faces left.
+                            if (level.player2.state == level.player2.FACING_LEFT) {
                                 rightward = true;
                             }
 
@@ -897,9 +897,9 @@ public class GameCanvas extends FullCanvas implements Runnable {
                                 level.player2.rising = true;
                                 level.player2.falling = false;
 
-                                // The attack frames start at offset 0 when scene is in
-                                // STATE_STANDING, otherwise at 5.
-                                if (scene.state == scene.STATE_STANDING) {
+                                // The attack frames start at offset 0 when scene faces
+                                // right, otherwise at 5.
+                                if (scene.state == scene.FACING_RIGHT) {
                                     Animation.frameOffset = 0;
                                 } else {
                                     Animation.frameOffset = 5;

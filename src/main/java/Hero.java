@@ -7,11 +7,11 @@ public class Hero {
   GameCanvas game;
   Animation view;
   /**
-   * These states are instance fields; every hero starts standing.
+   * These states are instance fields; every hero starts facing right.
    */
-  int STATE_STANDING = 0;
-  int STATE_RUNNING = 1;
-  int state = this.STATE_STANDING;
+  int FACING_RIGHT = 0;
+  int FACING_LEFT = 1;
+  int state = this.FACING_RIGHT;
   
   int frames = 0;
   
@@ -55,10 +55,10 @@ public class Hero {
    */
   void land() {
     this.falling = true;
-    if (this.state == this.STATE_STANDING) {
+    if (this.state == this.FACING_RIGHT) {
       Animation.scrollY -= 3;
       Animation.bgY -= 3;
-    } else if (this.state == this.STATE_RUNNING) {
+    } else if (this.state == this.FACING_LEFT) {
       Animation.scrollY -= 3;
       Animation.bgY -= 3;
     } 
@@ -66,13 +66,13 @@ public class Hero {
 
   
   /**
-   * The world moves, not the hero: standing scrolls left 7 and running scrolls right 7 per frame.
-   * Nothing here sets rising, so the caller must set it and reset frames. With duration 10,
-   * standing starts falling at frame 5 and running at frame 6.
+   * The world moves, not the hero: facing right scrolls left 7 and facing left scrolls right 7 per
+   * frame. Nothing here sets rising, so the caller must set it and reset frames. With duration 10,
+   * facing right starts falling at frame 5 and facing left at frame 6.
    */
   public void stepFlight(int duration) {
     this.frames++;
-    if (this.state == this.STATE_STANDING) {
+    if (this.state == this.FACING_RIGHT) {
       if (this.frames > duration / 2 - 1) {
         this.rising = false;
         this.falling = true;
@@ -101,7 +101,7 @@ public class Hero {
         Animation.scrollY -= 7;
         Animation.bgY -= 7;
       } 
-    } else if (this.state == this.STATE_RUNNING) {
+    } else if (this.state == this.FACING_LEFT) {
       if (this.frames > duration / 2) {
         this.rising = false;
         this.falling = true;
@@ -138,7 +138,7 @@ public class Hero {
    */
   public void stepJump(int duration) {
     this.frames++;
-    if (this.state == this.STATE_STANDING) {
+    if (this.state == this.FACING_RIGHT) {
       if (duration > 0) {
         if (this.frames > duration / 2) {
           this.rising = false;
@@ -178,7 +178,7 @@ public class Hero {
         Animation.scrollX -= 2;
         Animation.bgX -= 2;
       } 
-    } else if (this.state == this.STATE_RUNNING) {
+    } else if (this.state == this.FACING_LEFT) {
       if (duration > 0) {
         if (this.frames > duration / 2) {
           this.rising = false;
@@ -186,7 +186,7 @@ public class Hero {
         } 
         if (this.frames > 1) {
           if (this.rising) {
-            // While running, the world scrolls only while scrollX is negative; one 6-pixel step
+            // While facing left, the world scrolls only while scrollX is negative; one 6-pixel step
             // can still carry it up to 5 past 0.
             if (Animation.scrollX < 0) {
               Animation.scrollX += 6;

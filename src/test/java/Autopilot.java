@@ -24,7 +24,7 @@ class Autopilot {
     }
 
     static boolean facingLeft() {
-        return level.player2.state == level.player2.STATE_RUNNING;
+        return level.player2.state == level.player2.FACING_LEFT;
     }
 
     /** Plays until the condition holds; fails after max frames. */

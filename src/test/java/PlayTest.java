@@ -67,12 +67,12 @@ public class PlayTest {
         int start = Animation.scrollX;
         walkTo(2);
         assertTrue(Animation.scrollX < start - 120);
-        assertEquals(level.player2.STATE_STANDING, level.player2.state);
+        assertEquals(level.player2.FACING_RIGHT, level.player2.state);
         assertSame(tile(2).mainBox, level.baseTile);
 
         int there = Animation.scrollX;
         Phone.hold(Phone.LEFT, 6);
-        assertEquals(level.player2.STATE_RUNNING, level.player2.state);
+        assertEquals(level.player2.FACING_LEFT, level.player2.state);
         assertTrue(Animation.scrollX > there + 30);
     }
 
