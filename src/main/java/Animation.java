@@ -223,7 +223,7 @@ public class Animation {
     static int bgY = -20;
     static int bgRed = 32;
     static int bgBlue = 156;
-    static int alpha = 255;
+    static int bgGreen = 255;
 
     int maxZone = 120;
     int scoreY = 0;
@@ -1557,7 +1557,7 @@ public class Animation {
         energy = 8 + 25 + 35;
         index = 0;
         bgRed = 0xC3;
-        alpha = 0x66;
+        bgGreen = 0x66;
         bgBlue = 0x6B;
         introTimer = 115;
         loadedCount = 116;
@@ -1618,7 +1618,7 @@ public class Animation {
         frameOffset = 0;
 
         bgRed = 0xC3;
-        alpha = 0x66;
+        bgGreen = 0x66;
         bgBlue = 0x6B;
 
         index = -4;
@@ -1677,7 +1677,7 @@ public class Animation {
         // === Reset พลังงาน และตำแหน่ง ===
         index = 0;
         bgRed = 0xC3;
-        alpha = 0x66;
+        bgGreen = 0x66;
         bgBlue = 0x6B;
         introTimer = 115;
         loadedCount = 115;
@@ -1729,7 +1729,7 @@ public class Animation {
         frameOffset = 0;
 
         bgRed = 0xC3;
-        alpha = 0x66;
+        bgGreen = 0x66;
         bgBlue = 0x6B;
 
         index = -1;
@@ -1785,7 +1785,7 @@ public class Animation {
         // === Reset พลังงาน และตำแหน่ง ===
         index = 0;
         bgRed = 0xC3;
-        alpha = 0x66;
+        bgGreen = 0x66;
         bgBlue = 0x6B;
         introTimer = 115;
         loadedCount = 115;
@@ -1866,12 +1866,12 @@ public class Animation {
               bgRed = bgRed + 2;
             }
 
-            // Green, held in alpha, climbs from 0x66 until it alternates between 250 and 252.
+            // Green climbs from 0x66 until it alternates between 250 and 252.
             // Blue, starting at 0x6B, ends up alternating between 249 and 251.
-            if ((alpha + 2) <= (255 - 3)) {
-              alpha = alpha + 2;
+            if ((bgGreen + 2) <= (255 - 3)) {
+              bgGreen = bgGreen + 2;
             } else {
-              alpha = alpha - 2;
+              bgGreen = bgGreen - 2;
             }
 
             if ((bgBlue + 2) < (255 - 3)) {
@@ -1892,10 +1892,10 @@ public class Animation {
               bgRed = bgRed - 2;
             }
 
-            if (alpha > 0x92) {
-              alpha = alpha - 2;
+            if (bgGreen > 0x92) {
+              bgGreen = bgGreen - 2;
             } else {
-              alpha = alpha + 2;
+              bgGreen = bgGreen + 2;
             }
 
             if (bgBlue > 0x04) {
@@ -1918,10 +1918,10 @@ public class Animation {
               bgRed = bgRed - 8;
             }
 
-            if (alpha - 8 > 8) {
-              alpha = alpha - 8;
+            if (bgGreen - 8 > 8) {
+              bgGreen = bgGreen - 8;
             } else {
-              alpha = alpha + 8;
+              bgGreen = bgGreen + 8;
             }
 
             if (bgBlue - 8 > 8) {
@@ -1937,10 +1937,10 @@ public class Animation {
               bgRed = bgRed - 8;
             }
 
-            if (alpha - 8 > 0x66) {
-              alpha = alpha - 8;
+            if (bgGreen - 8 > 0x66) {
+              bgGreen = bgGreen - 8;
             } else {
-              alpha = alpha + 8;
+              bgGreen = bgGreen + 8;
             }
 
             if (bgBlue - 8 > 0x6B) {
@@ -1956,10 +1956,10 @@ public class Animation {
               bgRed = bgRed - 8;
             }
 
-            if (alpha - 8 > 0) {
-              alpha = alpha - 8;
+            if (bgGreen - 8 > 0) {
+              bgGreen = bgGreen - 8;
             } else {
-              alpha = alpha + 8;
+              bgGreen = bgGreen + 8;
             }
 
             if (bgBlue - 8 > 0) {
@@ -1975,10 +1975,10 @@ public class Animation {
               bgRed = bgRed - 8;
             }
 
-            if (alpha - 8 > 0x66) {
-              alpha = alpha - 8;
+            if (bgGreen - 8 > 0x66) {
+              bgGreen = bgGreen - 8;
             } else {
-              alpha = alpha + 8;
+              bgGreen = bgGreen + 8;
             }
 
             if (bgBlue - 8 > 0x6B) {
@@ -1990,7 +1990,7 @@ public class Animation {
 
         }
 
-        g.setColor(bgRed, alpha, bgBlue);
+        g.setColor(bgRed, bgGreen, bgBlue);
         // With bgY at -20, the sky ends and the ground begins at y 145.
         g.fillRect(0, 0, clipWidth, bgY + 165); // ท้องฟ้า
 
@@ -4344,10 +4344,10 @@ public void drawFrame(Graphics g, LevelObject obj, int height) {
 		fastScroll = true;
 		if(bgRed>22)
 			bgRed-=4;
-		// Alpha is lowered only while the result stays above 0, so it never reaches zero or goes
+		// Green is lowered only while the result stays above 0, so it never reaches zero or goes
 		// negative.
-		if(alpha-4 > 0)
-			alpha-=4;
+		if(bgGreen-4 > 0)
+			bgGreen-=4;
 		if(bgBlue<132)
 			bgBlue+=4;
 		paintBackground(g);
