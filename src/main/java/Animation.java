@@ -20,12 +20,12 @@ public class Animation {
     Image fontImage;
     Image fireImage;
     Image iconImage;
-    Image arrowImage;
+    Image hyenasImage;
     Image beesImage;
     Image skullImage;
     Image markerImage;
-    Image hudImage;
-    Image effectImage;
+    Image vultureImage;
+    Image potionImage;
     Image projectileImage;
     Image hotSpotImage;
     Image burnImage;
@@ -39,8 +39,8 @@ public class Animation {
 
     Image lifeIcon;
 
-    Image cloudImage2;
-    Image cloudImage;
+    Image leavesImage;
+    Image moonImage;
     static Image zazumImage;
 
     int baseY = 50;
@@ -408,7 +408,7 @@ public class Animation {
        
             slideImage = Image.createImage("/turn.png");
             iconImage = Image.createImage("/mushroom.png");
-            arrowImage = Image.createImage("/hyenas.png");
+            hyenasImage = Image.createImage("/hyenas.png");
        
             healthBarImage = Image.createImage("/score.png");
             lifeIcon = Image.createImage("/life.png");
@@ -421,13 +421,13 @@ public class Animation {
             bgImage = Image.createImage("/bg.png");
             bg1Image = Image.createImage("/bg1.png");
 
-            cloudImage2 = Image.createImage("/leaves1.png");
-            effectImage = Image.createImage("/potion.png");
+            leavesImage = Image.createImage("/leaves1.png");
+            potionImage = Image.createImage("/potion.png");
           
             projectileImage = Image.createImage("/stonefade.png");
             hotSpotImage = Image.createImage("/hot_spot.png");
             fireImage = Image.createImage("/fire.png");
-            cloudImage = Image.createImage("/moon.png");
+            moonImage = Image.createImage("/moon.png");
             fireballImage = Image.createImage("/fireball.png");
             fontImage = Image.createImage("/fontnos.png");
             beesImage = Image.createImage("/bees.png");
@@ -466,22 +466,22 @@ public class Animation {
         image = null;
         slideImage = null;
         iconImage = null;
-        arrowImage = null;
+        hyenasImage = null;
         healthBarImage = null;
         lifeIcon = null;
         markerImage = null;
         backgroundImage = null;
         bgImage = null;
         bg1Image = null;
-        cloudImage2 = null;
-        effectImage = null;
+        leavesImage = null;
+        potionImage = null;
  
         projectileImage = null;
  
         hotSpotImage= null;
         
         fireImage = null;
-        cloudImage = null;
+        moonImage = null;
         fireballImage = null;
         fontImage = null;
         beesImage = null;
@@ -1834,7 +1834,7 @@ public class Animation {
       g.drawImage(backgroundImage, bgX - 176, 0, Graphics.TOP | Graphics.LEFT);
       g.drawImage(backgroundImage, bgX + 0, 0, Graphics.TOP | Graphics.LEFT);
       g.drawImage(backgroundImage, bgX + 176, 0, Graphics.TOP | Graphics.LEFT);
-      g.drawImage(cloudImage, 20, 40, Graphics.TOP | Graphics.LEFT);
+      g.drawImage(moonImage, 20, 40, Graphics.TOP | Graphics.LEFT);
       g.drawImage(bg1Image, bgX - 352, 0, Graphics.TOP | Graphics.LEFT);
       g.drawImage(bg1Image, bgX - 176, 0, Graphics.TOP | Graphics.LEFT);
       g.drawImage(bg1Image, bgX - 0, 0, Graphics.TOP | Graphics.LEFT);
@@ -2027,10 +2027,10 @@ public class Animation {
         continue;
       if (scrollX + pos.x + 49 < 0)
         continue;
-      // The clip limits drawing to one 49 by 47 cell of cloudImage2. It is reset to the full
+      // The clip limits drawing to one 49 by 47 cell of leavesImage. It is reset to the full
       // canvas afterwards so that later drawing is not cut.
       g.setClip(scrollX + pos.x, scrollY + pos.y, 49, 47);
-      g.drawImage(cloudImage2, scrollX + pos.x, scrollY + pos.y, Graphics.TOP | Graphics.LEFT);
+      g.drawImage(leavesImage, scrollX + pos.x, scrollY + pos.y, Graphics.TOP | Graphics.LEFT);
       g.setClip(0, 0, clipWidth, clipHeight);
     }
   }
@@ -2897,7 +2897,7 @@ public void drawFrame(Graphics g, LevelObject obj, int height) {
             // This is a 44 by 40 window starting 10 pixels left of the box's centre and 20 above
             // its top. With mainBox.x 100, width 20 and scrollX -30, x = 70.
             graphics.setClip(scrollX + ld.mainBox.x + (ld.mainBox.width / 2) - 10, scrollY + ld.mainBox.y - 20, 44, 40);
-            graphics.drawImage(effectImage, (scrollX + ld.mainBox.x + (ld.mainBox.width / 2) - 10), scrollY + ld.mainBox.y - 20, Graphics.TOP | Graphics.LEFT);
+            graphics.drawImage(potionImage, (scrollX + ld.mainBox.x + (ld.mainBox.width / 2) - 10), scrollY + ld.mainBox.y - 20, Graphics.TOP | Graphics.LEFT);
             // The clip is reset to the full clipWidth by clipHeight area after every draw so later
             // drawing in this frame is not cut to the last window.
             graphics.setClip(0, 0, clipWidth, clipHeight);
@@ -3090,11 +3090,11 @@ public void drawFrame(Graphics g, LevelObject obj, int height) {
                 // The clip stays at the object's own x while the image moves 44 pixels left, so
                 // only image columns 44 to 87 show: the second 44 by 40 frame of the strip. With
                 // primary.x = 200 and scrollX = -50, the clip starts at 150 and the image at 106.
-                graphics.drawImage(arrowImage, (scrollX - 44 + ld.primary.x), scrollY + ld.primary.y - 25, Graphics.TOP | Graphics.LEFT);
+                graphics.drawImage(hyenasImage, (scrollX - 44 + ld.primary.x), scrollY + ld.primary.y - 25, Graphics.TOP | Graphics.LEFT);
                 graphics.setClip(0, 0, clipWidth, clipHeight);
             } else {
                 graphics.setClip(scrollX + ld.primary.x, scrollY + ld.primary.y - 25, 44, 40);
-                graphics.drawImage(arrowImage, (scrollX + ld.primary.x), scrollY + ld.primary.y - 25, Graphics.TOP | Graphics.LEFT);
+                graphics.drawImage(hyenasImage, (scrollX + ld.primary.x), scrollY + ld.primary.y - 25, Graphics.TOP | Graphics.LEFT);
                 graphics.setClip(0, 0, clipWidth, clipHeight);
                 // The per-object flag is cleared whenever the first frame is drawn. The second
                 // frame therefore needs both the shared armed field and this object's own flag, so
@@ -4173,11 +4173,11 @@ public void drawFrame(Graphics g, LevelObject obj, int height) {
                                                 }
                               }
            // exited latches, so the image is loaded on the first touch only; if loading fails, a
-           // message is printed and hudImage keeps its old value.
+           // message is printed and vultureImage keeps its old value.
            if(player2.bounds.collidesWith(he2.mainBox, scrollX, scrollY)&& he2.kind==10&&he2.subtype==0&&!exited)
               {
                   try {
-                   hudImage = Image.createImage("/vulture.png");
+                   vultureImage = Image.createImage("/vulture.png");
                } catch (Exception ex) {System.out.println("Error loading vulture");
                }
                   currentNode= new Rect(0, 0, 42, 23);exited=true;
@@ -4216,7 +4216,7 @@ public void drawFrame(Graphics g, LevelObject obj, int height) {
 		g.drawImage(backgroundImage, 0, 0,Graphics.TOP | Graphics.LEFT);
 		
 		
-		g.drawImage(cloudImage,20, 40,Graphics.TOP | Graphics.LEFT);
+		g.drawImage(moonImage,20, 40,Graphics.TOP | Graphics.LEFT);
 		g.drawImage(bg1Image,0, 0,Graphics.TOP | Graphics.LEFT);
 		
 		// Top row: three 88-wide copies of sprites[13] at x = 1, 89 and 177, each clipped to its
@@ -4251,19 +4251,19 @@ public void drawFrame(Graphics g, LevelObject obj, int height) {
 		g.setClip(0, 0, clipWidth,clipHeight);
 
 		g.setClip(-17, 93, 49, 47);
-		g.drawImage(cloudImage2,-17, 93,Graphics.TOP | Graphics.LEFT);
+		g.drawImage(leavesImage,-17, 93,Graphics.TOP | Graphics.LEFT);
 		g.setClip(0, 0, clipWidth,clipHeight);
 
 		g.setClip(-2, 110, 49, 47);
-		g.drawImage(cloudImage2,-2, 110,Graphics.TOP | Graphics.LEFT);
+		g.drawImage(leavesImage,-2, 110,Graphics.TOP | Graphics.LEFT);
 		g.setClip(0, 0, clipWidth,clipHeight);
 
 		g.setClip(144, 56, 49, 47);
-		g.drawImage(cloudImage2,144, 56,Graphics.TOP | Graphics.LEFT);
+		g.drawImage(leavesImage,144, 56,Graphics.TOP | Graphics.LEFT);
 		g.setClip(0, 0, clipWidth,clipHeight);
 
 		g.setClip(144, 91, 49, 47);
-		g.drawImage(cloudImage2,144, 91,Graphics.TOP | Graphics.LEFT);
+		g.drawImage(leavesImage,144, 91,Graphics.TOP | Graphics.LEFT);
 		g.setClip(0, 0, clipWidth,clipHeight);
 		
 		// Ground rows at y 176, 178 and 193 repeat in three 88-wide columns, covering 264 px
@@ -5542,11 +5542,11 @@ public void drawFrame(Graphics g, LevelObject obj, int height) {
 			// 43x44 window onto a two-frame strip, with hitTimer alternating 0 and 1. count 1
 			// means the last horizontal step was leftward, and the frame is drawn mirrored.
 			g.setClip(jumpTimer,pauseTimer,43,44);
-			g.drawImage(hudImage, jumpTimer-43*hitTimer, pauseTimer,Graphics.TOP|Graphics.LEFT);
+			g.drawImage(vultureImage, jumpTimer-43*hitTimer, pauseTimer,Graphics.TOP|Graphics.LEFT);
 			g.setClip(0,0,clipWidth,clipHeight);
 		} else {
 			g.setClip(jumpTimer,pauseTimer,43,44);
-			dg.drawImage(hudImage, jumpTimer-43*hitTimer, pauseTimer, Graphics.TOP|Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
+			dg.drawImage(vultureImage, jumpTimer-43*hitTimer, pauseTimer, Graphics.TOP|Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
 			g.setClip(0,0,clipWidth,clipHeight);
 		}
 		hitTimer++;
@@ -5582,7 +5582,7 @@ public void drawFrame(Graphics g, LevelObject obj, int height) {
 			if (pauseTimer+23 > 0) pauseTimer -= 4;
 			else {
 				exited = false;
-				try { hudImage = null; System.gc(); } catch (Exception e) { System.out.println("Error unloading vulture"); }
+				try { vultureImage = null; System.gc(); } catch (Exception e) { System.out.println("Error unloading vulture"); }
 			}
 		}
 		currentNode.x = jumpTimer;

@@ -205,7 +205,7 @@ public class PlayTest {
 
     @Test
     public void aSwoopThatReachesTheBottomBeforeLiningUpWithTheHeroStillTurnsBack() throws Exception {
-        level.hudImage = Image.createImage("/vulture.png");
+        level.vultureImage = Image.createImage("/vulture.png");
         level.prevTile = new Rect(0, 0, 42, 23);
         level.birdBox = new Rect(0, 0, 42, 23);
         level.currentNode = new Rect(0, 0, 42, 23);

@@ -50,7 +50,7 @@ public class StartTest {
         assertEquals(Sound.SOUND_PLAYING, SoundPlayer.titleSound.getState());
         for (Object owner : new Object[] {Phone.game.level, Phone.game.menu}) {
             for (Field f : owner.getClass().getDeclaredFields()) {
-                if (f.getType() == Image.class && !f.getName().matches("hudImage|dieImage|hurtImage|gameImage|spareImage.")) {
+                if (f.getType() == Image.class && !f.getName().matches("vultureImage|dieImage|hurtImage|gameImage|spareImage.")) {
                     f.setAccessible(true);
                     assertNotNull(f.getName(), f.get(owner));
                 }
