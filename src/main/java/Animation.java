@@ -353,7 +353,7 @@ public class Animation {
     /**
      * Used as the width of one sprite frame (46 px) when clipping and shifting strips.
      */
-    int yOffsetBallon=46;
+    int heroWidth=46;
     int frameIndex=0;
     int bouncex;
 
@@ -4312,10 +4312,10 @@ public void drawFrame(Graphics g, LevelObject obj, int height) {
 		g.drawImage(sprites[13],176,193,Graphics.TOP | Graphics.LEFT);
 		g.setClip(0, 0, clipWidth,clipHeight);
 		//hero
-		g.setClip(player2.x, player2.y, yOffsetBallon, baseY2);
+		g.setClip(player2.x, player2.y, heroWidth, baseY2);
 		// Sprite strips are drawn through a one-frame clip window with the image shifted left by
 		// frame times 46, so frameIndex 2 draws at x - 92 and shows strip columns 92 to 137.
-		g.drawImage(tileImage, player2.x - frameIndex*yOffsetBallon, player2.y,Graphics.TOP | Graphics.LEFT);
+		g.drawImage(tileImage, player2.x - frameIndex*heroWidth, player2.y,Graphics.TOP | Graphics.LEFT);
 		g.setClip(0, 0, clipWidth,clipHeight);
 		if(GameCanvas.stage==2 || GameCanvas.stage==4)
 		{System.out.println("in here"+GameCanvas.stage);
@@ -4355,7 +4355,7 @@ public void drawFrame(Graphics g, LevelObject obj, int height) {
 		g.setClip(44, player2.y+baseY2, 44, 19);
 		g.drawImage(sprites[4],44, player2.y+baseY2, Graphics.TOP|Graphics.LEFT);
 		g.setClip(0, 0, clipWidth,clipHeight);
-		g.setClip(44, player2.y, yOffsetBallon, baseY2);
+		g.setClip(44, player2.y, heroWidth, baseY2);
 		g.drawImage(playerImage,44, player2.y, Graphics.TOP|Graphics.LEFT);
 		g.setClip(0, 0, clipWidth,clipHeight);
 		g.setColor(255,255,255);
@@ -4416,8 +4416,8 @@ public void drawFrame(Graphics g, LevelObject obj, int height) {
 		DirectGraphics dg = DirectUtils.getDirectGraphics(g);
 		if(active) {
 			if(player2.state == player2.FACING_RIGHT) {
-				g.setClip(player2.x, player2.y, yOffsetBallon, baseY2);
-				g.drawImage(tileImage, player2.x - animTick*yOffsetBallon, player2.y,Graphics.TOP | Graphics.LEFT);
+				g.setClip(player2.x, player2.y, heroWidth, baseY2);
+				g.drawImage(tileImage, player2.x - animTick*heroWidth, player2.y,Graphics.TOP | Graphics.LEFT);
 				g.setClip(0, 0, clipWidth,clipHeight);
 				// Arrival test in screen space: the tile's right edge moves with scrollX, so once
 				// x + 25 passes it the node counts as reached and the owner is asked to move on.
@@ -4455,8 +4455,8 @@ public void drawFrame(Graphics g, LevelObject obj, int height) {
 				// Flipping mirrors the whole strip and reverses its frame order, so slot 3 -
 				// animTick keeps the 0..3 cycle playing forward when facing the other way.
 				int facing = 3 - animTick;
-				g.setClip(player2.x, player2.y, yOffsetBallon, baseY2);
-				dg.drawImage(tileImage, player2.x - facing*yOffsetBallon, player2.y,Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
+				g.setClip(player2.x, player2.y, heroWidth, baseY2);
+				dg.drawImage(tileImage, player2.x - facing*heroWidth, player2.y,Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
 				g.setClip(0, 0, clipWidth,clipHeight);
 				// Mirror of the right-edge test: x + 12 passing the tile's left edge counts as
 				// arrival when moving the other way.
@@ -4508,13 +4508,13 @@ public void drawFrame(Graphics g, LevelObject obj, int height) {
 				scrollX += 2;
 				bgX += 2;
 				if (count==0){	
-					g.setClip(player2.x, player2.y, yOffsetBallon, baseY2);
-					g.drawImage(slideImage, player2.x-2*yOffsetBallon, player2.y,Graphics.TOP | Graphics.LEFT);
+					g.setClip(player2.x, player2.y, heroWidth, baseY2);
+					g.drawImage(slideImage, player2.x-2*heroWidth, player2.y,Graphics.TOP | Graphics.LEFT);
 					g.setClip(0, 0, clipWidth,clipHeight);
 				}
 				else{	
-					g.setClip(player2.x, player2.y, yOffsetBallon, baseY2);
-					g.drawImage(slideImage, player2.x-3*yOffsetBallon, player2.y,Graphics.TOP | Graphics.LEFT);
+					g.setClip(player2.x, player2.y, heroWidth, baseY2);
+					g.drawImage(slideImage, player2.x-3*heroWidth, player2.y,Graphics.TOP | Graphics.LEFT);
 					g.setClip(0, 0, clipWidth,clipHeight);
 				}
 			}
@@ -4522,13 +4522,13 @@ public void drawFrame(Graphics g, LevelObject obj, int height) {
 				scrollX -= 2;
 				bgX -= 2;
 				if (count==0){
-					g.setClip(player2.x, player2.y, yOffsetBallon, baseY2);
-					dg.drawImage(slideImage, player2.x-1*yOffsetBallon, player2.y,Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
+					g.setClip(player2.x, player2.y, heroWidth, baseY2);
+					dg.drawImage(slideImage, player2.x-1*heroWidth, player2.y,Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
 					g.setClip(0, 0, clipWidth,clipHeight);
 				}
 				else{
-					g.setClip(player2.x, player2.y, yOffsetBallon, baseY2);
-					dg.drawImage(slideImage, player2.x-0*yOffsetBallon, player2.y,Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
+					g.setClip(player2.x, player2.y, heroWidth, baseY2);
+					dg.drawImage(slideImage, player2.x-0*heroWidth, player2.y,Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
 					g.setClip(0, 0, clipWidth,clipHeight);
 				}
 			}
@@ -4554,13 +4554,13 @@ public void drawFrame(Graphics g, LevelObject obj, int height) {
 						bgX += 2;
 					}
 					if (count==0){	
-						g.setClip(player2.x, player2.y, yOffsetBallon, baseY2);
-						g.drawImage(slideImage, player2.x-2*yOffsetBallon, player2.y,Graphics.TOP | Graphics.LEFT);
+						g.setClip(player2.x, player2.y, heroWidth, baseY2);
+						g.drawImage(slideImage, player2.x-2*heroWidth, player2.y,Graphics.TOP | Graphics.LEFT);
 						g.setClip(0, 0, clipWidth,clipHeight);
 					}
 					else{	
-						g.setClip(player2.x, player2.y, yOffsetBallon, baseY2);
-						g.drawImage(slideImage, player2.x-2*yOffsetBallon, player2.y,Graphics.TOP | Graphics.LEFT);
+						g.setClip(player2.x, player2.y, heroWidth, baseY2);
+						g.drawImage(slideImage, player2.x-2*heroWidth, player2.y,Graphics.TOP | Graphics.LEFT);
 						g.setClip(0, 0, clipWidth,clipHeight);
 					}
 				}
@@ -4570,13 +4570,13 @@ public void drawFrame(Graphics g, LevelObject obj, int height) {
 						bgX -= 2;
 					}
 				if (count==0){
-						g.setClip(player2.x, player2.y, yOffsetBallon, baseY2);
-						dg.drawImage(slideImage, player2.x-1*yOffsetBallon, player2.y,Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
+						g.setClip(player2.x, player2.y, heroWidth, baseY2);
+						dg.drawImage(slideImage, player2.x-1*heroWidth, player2.y,Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
 						g.setClip(0, 0, clipWidth,clipHeight);
 					}
 					else{
-						g.setClip(player2.x, player2.y, yOffsetBallon, baseY2);
-						dg.drawImage(slideImage, player2.x-1*yOffsetBallon, player2.y,Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
+						g.setClip(player2.x, player2.y, heroWidth, baseY2);
+						dg.drawImage(slideImage, player2.x-1*heroWidth, player2.y,Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
 						g.setClip(0, 0, clipWidth,clipHeight);
 					}
 				}
@@ -4593,13 +4593,13 @@ public void drawFrame(Graphics g, LevelObject obj, int height) {
 			// Bouncing lasts one frame: it draws the landing pose, clears the hit-related flags,
 			// resets count and puts the feet back on the current tile.
 			if(player2.state == player2.FACING_RIGHT){
-				g.setClip(player2.x, player2.y, yOffsetBallon, baseY2);
-				g.drawImage(slideImage, player2.x-2*yOffsetBallon, player2.y,Graphics.TOP | Graphics.LEFT);
+				g.setClip(player2.x, player2.y, heroWidth, baseY2);
+				g.drawImage(slideImage, player2.x-2*heroWidth, player2.y,Graphics.TOP | Graphics.LEFT);
 				g.setClip(0, 0, clipWidth,clipHeight);
 			}
 			else if(player2.state == player2.FACING_LEFT){
-				g.setClip(player2.x, player2.y, yOffsetBallon, baseY2);
-				dg.drawImage(slideImage, player2.x-1*yOffsetBallon, player2.y,Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
+				g.setClip(player2.x, player2.y, heroWidth, baseY2);
+				dg.drawImage(slideImage, player2.x-1*heroWidth, player2.y,Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
 				g.setClip(0, 0, clipWidth,clipHeight);
 			}
 			bouncing=false;
@@ -4618,12 +4618,12 @@ public void drawFrame(Graphics g, LevelObject obj, int height) {
 			// Burn frame is drawn unshifted, so only the first frame of burnImage shows; the flag
 			// clears after one frame.
 			if(player2.state == player2.FACING_RIGHT) {
-				g.setClip(player2.x, player2.y, yOffsetBallon, baseY2);
+				g.setClip(player2.x, player2.y, heroWidth, baseY2);
 				g.drawImage(burnImage, player2.x, player2.y, Graphics.TOP | Graphics.LEFT);
 				g.setClip(0, 0, clipWidth,clipHeight);
 			}
 			else if(player2.state == player2.FACING_LEFT) {
-				g.setClip(player2.x, player2.y, yOffsetBallon, baseY2);
+				g.setClip(player2.x, player2.y, heroWidth, baseY2);
 				dg.drawImage(burnImage, player2.x, player2.y, Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
 				g.setClip(0, 0, clipWidth,clipHeight);
 			}
@@ -4631,24 +4631,24 @@ public void drawFrame(Graphics g, LevelObject obj, int height) {
 		}
 		else if(firing) {
 			if(player2.state == player2.FACING_RIGHT) {
-				g.setClip(player2.x, player2.y, yOffsetBallon, baseY2);
-				g.drawImage(playerImage, player2.x - frameOffset*yOffsetBallon, player2.y, Graphics.TOP | Graphics.LEFT);
+				g.setClip(player2.x, player2.y, heroWidth, baseY2);
+				g.drawImage(playerImage, player2.x - frameOffset*heroWidth, player2.y, Graphics.TOP | Graphics.LEFT);
 				g.setClip(0, 0, clipWidth,clipHeight);
 			}
 			else if(player2.state == player2.FACING_LEFT) {
 				// Same mirrored-strip rule as the left-facing walk above, with frameOffset counted
 				// from the far end of the strip.
 				int facing = 5 - frameOffset;
-				g.setClip(player2.x, player2.y, yOffsetBallon, baseY2);
-				dg.drawImage(playerImage, player2.x - facing*yOffsetBallon, player2.y, Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
+				g.setClip(player2.x, player2.y, heroWidth, baseY2);
+				dg.drawImage(playerImage, player2.x - facing*heroWidth, player2.y, Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
 				g.setClip(0, 0, clipWidth,clipHeight);
 			}
 			idleTicks=0;
 		}
 		else if(chasing) {
 			if(player2.state == player2.FACING_RIGHT) {
-				g.setClip(player2.x, player2.y, yOffsetBallon, baseY2);
-				g.drawImage(image, player2.x - frameOffset*yOffsetBallon, player2.y, Graphics.TOP | Graphics.LEFT);
+				g.setClip(player2.x, player2.y, heroWidth, baseY2);
+				g.drawImage(image, player2.x - frameOffset*heroWidth, player2.y, Graphics.TOP | Graphics.LEFT);
 				g.setClip(0, 0, clipWidth,clipHeight);
 				// Chasing scrolls only while the hero's frame count is below frameRate (8).
 				if(player2.frames < frameRate) {
@@ -4658,8 +4658,8 @@ public void drawFrame(Graphics g, LevelObject obj, int height) {
 			}
 			else if(player2.state == player2.FACING_LEFT) {
 				int facing = 4 - frameOffset;
-				g.setClip(player2.x, player2.y, yOffsetBallon, baseY2);
-				dg.drawImage(image, player2.x - facing*yOffsetBallon, player2.y, Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
+				g.setClip(player2.x, player2.y, heroWidth, baseY2);
+				dg.drawImage(image, player2.x - facing*heroWidth, player2.y, Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
 				g.setClip(0, 0, clipWidth,clipHeight);
 				if(scrollX + 4 <= 0 && player2.frames < frameRate) {
 					scrollX += 4;
@@ -4669,13 +4669,13 @@ public void drawFrame(Graphics g, LevelObject obj, int height) {
 		}
 		else if(ducking) {
 			if(player2.state == player2.FACING_RIGHT) {
-				g.setClip(player2.x, player2.y, yOffsetBallon, baseY2);
-				g.drawImage(slideImage, player2.x - yOffsetBallon, player2.y,Graphics.TOP | Graphics.LEFT);
+				g.setClip(player2.x, player2.y, heroWidth, baseY2);
+				g.drawImage(slideImage, player2.x - heroWidth, player2.y,Graphics.TOP | Graphics.LEFT);
 				g.setClip(0, 0, clipWidth,clipHeight);
 			}
 			else if(player2.state == player2.FACING_LEFT) {
-				g.setClip(player2.x, player2.y, yOffsetBallon, baseY2);
-				dg.drawImage(slideImage, player2.x - 2*yOffsetBallon, player2.y,Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
+				g.setClip(player2.x, player2.y, heroWidth, baseY2);
+				dg.drawImage(slideImage, player2.x - 2*heroWidth, player2.y,Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
 				g.setClip(0, 0, clipWidth,clipHeight);
 			}
 			idleTicks=0;
@@ -4683,25 +4683,25 @@ public void drawFrame(Graphics g, LevelObject obj, int height) {
 		else { // after 100 idle ticks the idle frame is shown
 			if(player2.state == player2.FACING_RIGHT) {
 				if (idleTicks < 100) {
-					g.setClip(player2.x, player2.y, yOffsetBallon, baseY2);
-					g.drawImage(playerImage, player2.x-frameOffset*yOffsetBallon, player2.y, Graphics.TOP | Graphics.LEFT);
+					g.setClip(player2.x, player2.y, heroWidth, baseY2);
+					g.drawImage(playerImage, player2.x-frameOffset*heroWidth, player2.y, Graphics.TOP | Graphics.LEFT);
 					g.setClip(0, 0, clipWidth,clipHeight);
 				}
 				else {
-					g.setClip(player2.x, player2.y, yOffsetBallon, baseY2);
+					g.setClip(player2.x, player2.y, heroWidth, baseY2);
 					g.drawImage(slideImage, player2.x, player2.y,Graphics.TOP | Graphics.LEFT);
 					g.setClip(0, 0, clipWidth,clipHeight);
 				}
 			}
 			else if(player2.state == player2.FACING_LEFT){
 				if (idleTicks<100) {
-					g.setClip(player2.x, player2.y, yOffsetBallon, baseY2);
-					dg.drawImage(playerImage, player2.x - frameOffset*yOffsetBallon, player2.y, Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
+					g.setClip(player2.x, player2.y, heroWidth, baseY2);
+					dg.drawImage(playerImage, player2.x - frameOffset*heroWidth, player2.y, Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
 					g.setClip(0, 0, clipWidth,clipHeight);
 				}
 				else {
-					g.setClip(player2.x, player2.y, yOffsetBallon, baseY2);
-					dg.drawImage(slideImage, player2.x - 3*yOffsetBallon, player2.y, Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
+					g.setClip(player2.x, player2.y, heroWidth, baseY2);
+					dg.drawImage(slideImage, player2.x - 3*heroWidth, player2.y, Graphics.TOP | Graphics.LEFT, DirectGraphics.FLIP_HORIZONTAL);
 					g.setClip(0, 0, clipWidth,clipHeight);
 				}
 			}

@@ -436,9 +436,9 @@ public class GameCanvas extends FullCanvas implements Runnable {
 
 
 
-                    // The level ends when the player's x plus yOffsetBallon reaches the 176-pixel right
+                    // The level ends when the player's x plus heroWidth reaches the 176-pixel right
                     // edge. Past stage 5 the game is won.
-                    if (level.player2.x + level.yOffsetBallon >= 176) {
+                    if (level.player2.x + level.heroWidth >= 176) {
 
 
                         stage++;
